@@ -1,0 +1,41 @@
+package com.lorvavan.gentesoltera
+
+import com.lorvavan.gentesoltera.models.MessagePrivated
+import com.lorvavan.gentesoltera.utils.CurrentUser
+import com.google.firebase.database.FirebaseDatabase
+import filters.MessageTextFilter
+
+import org.json.JSONObject
+
+class EstefyBotResponseCallback(private val activity: ChatActivity) : (String) -> Unit {
+    override fun invoke(botResponse: String) {
+        activity.runOnUiThread {
+            try {
+                val jsonObject = JSONObject(botResponse)
+                val content = jsonObject.getString("content")
+                val filteredContent = MessageTextFilter.filter(content)
+
+                val message = MessagePrivated(
+                    filteredContent,
+                    "Estefy",
+                    CurrentUser.nombre.toString(),
+                    "0cRQaOJGjPgHspDf7lnApC0SJEi1",
+                    activity.currentUserId,
+                    "https://app-media.example/moon/estefy",
+                    activity.getCurrentDate(),
+                    activity.getCurrentTime()
+                )
+
+                activity.addBotMessageToHistory(filteredContent)  // Agregar mensaje del bot al historial
+
+                val databaseReference = FirebaseDatabase.getInstance().getReference().child("conversations")
+                val messageId = databaseReference.child(activity.conversationId).push()
+                messageId.setValue(message)
+
+                // Obtener el token de FCM del usuario para enviar la notificación
+                activity.retrieveTokenFromDatabase(activity.currentUserId, EstefyTokenCallback(activity))
+            } catch (e: Exception) {
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.lorvavan.gentesoltera
+
+import androidx.appcompat.app.L_2
+import com.lorvavan.gentesoltera.utils.CurrentUser
+
+/**
+ * The image path ("Celia") matches the one MelendyBotResponseCallback stores on the message. Keep
+ * them in step.
+ */
+class MelendyTokenCallback(private val activity: ChatActivity) : (String) -> Unit {
+    override fun invoke(token: String) {
+        L_2.g(token, "token").enviarNotificacionChat(
+            token,
+            "Melendy te ha enviado un mensaje...",
+            "!Nuevo mensaje del Melendy! ¡Revísalo!.",
+            "chatprivate", activity.conversationId, activity.currentUserId, CurrentUser.nombre.toString(),
+            "https://dating-profiles.example//images-profile/Celia"
+        )
+    }
+}

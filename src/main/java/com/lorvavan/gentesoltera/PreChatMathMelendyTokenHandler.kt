@@ -1,0 +1,35 @@
+package com.lorvavan.gentesoltera
+
+import com.lorvavan.gentesoltera.utils.CurrentUser
+import kotlin.jvm.functions.Function1
+
+class PreChatMathMelendyTokenHandler(
+    private val preChatMath: PreChatMath
+) : Function1<String, Unit> {
+
+    override fun invoke(token: String) {
+        val notificationsService = MyFirebaseMessagingService()
+        val recipientToken = token
+        val title = "Melendy te ha enviado un mensaje..."
+        val body = "!Nuevo mensaje del Melendy! ¡Revísalo!."
+        val functionToCall = "chatprivate"
+        val idwhere = preChatMath.conversationId
+        val follower = preChatMath.currentUserId
+        // This holds the current user's name, not the persona's. The persona appears only in the
+        // title and body.
+        val senderName = "${CurrentUser.nombre}"
+        // Same image URL as the messages stored for this persona.
+        val senderImageUrl = "https://profiles.example//images-profile/Celia"
+
+        notificationsService.enviarNotificacionChat(
+            recipientToken,
+            title,
+            body,
+            functionToCall,
+            idwhere,
+            follower,
+            senderName,
+            senderImageUrl
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package com.lorvavan.gentesoltera.container
+
+import android.util.Log
+
+internal class MessageCounterUpdatedCallback(private val container: Container) : (Void?) -> Unit {
+    override fun invoke(p1: Void?) {
+        Log.d(container.TAG, "Contador de mensajes recibidos actualizado en Firestore")
+    }
+}

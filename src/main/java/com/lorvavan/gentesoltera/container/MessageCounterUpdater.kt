@@ -1,0 +1,21 @@
+package com.lorvavan.gentesoltera.container
+
+import androidx.appcompat.app.L_2
+import com.lorvavan.gentesoltera.models.Usuario
+import com.google.firebase.firestore.DocumentReference
+import com.google.firebase.firestore.DocumentSnapshot
+
+internal class MessageCounterUpdater(private val userRef: DocumentReference, private val container: Container) : (DocumentSnapshot) -> Unit {
+    override fun invoke(p1: DocumentSnapshot) {
+        if (p1.exists()) {
+            val usuario = p1.toObject(Usuario::class.java)
+            val messagesReceive = usuario?.messagesReceive ?: 0
+            val messagesReceiveUpdated = messagesReceive + 1
+            val updateData: MutableMap<String, Any> = HashMap()
+            updateData["messagesReceive"] = messagesReceiveUpdated
+            userRef.update(updateData)
+                .addOnSuccessListener(MessageCounterUpdatedCallback(container))
+                .addOnFailureListener { e -> L_2.v(e, StringBuilder("Error al actualizar el contador de mensajes recibidos en Firestore: "), container.TAG) }
+        }
+    }
+}

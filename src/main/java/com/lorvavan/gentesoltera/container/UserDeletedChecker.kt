@@ -1,0 +1,14 @@
+package com.lorvavan.gentesoltera.container
+
+import com.google.firebase.firestore.DocumentSnapshot
+
+internal class UserDeletedChecker(private val callback: (Boolean) -> Unit) : (DocumentSnapshot) -> Unit {
+    override fun invoke(p1: DocumentSnapshot) {
+        val userExists = p1.exists()
+        if (userExists) {
+            callback(true)
+        } else {
+            callback(false)
+        }
+    }
+}

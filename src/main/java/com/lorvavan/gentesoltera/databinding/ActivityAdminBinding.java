@@ -1,0 +1,93 @@
+package com.lorvavan.gentesoltera.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.d_2;
+
+/**
+ * Holds the views of the admin layout. Instances come only from bind, which requires all four
+ * views.
+ */
+public final class ActivityAdminBinding {
+    public final Button RefreshTopBoy;
+    public final Button RefreshTopGirl;
+    public final ImageView closeButton;
+    private final ConstraintLayout rootView;
+    public final RecyclerView recyclerViewAdmin;
+
+    private ActivityAdminBinding(ConstraintLayout root, Button refreshTopBoy, Button refreshTopGirl, ImageView closeButton, RecyclerView recyclerViewAdmin) {
+        this.rootView = root;
+        this.RefreshTopBoy = refreshTopBoy;
+        this.RefreshTopGirl = refreshTopGirl;
+        this.closeButton = closeButton;
+        this.recyclerViewAdmin = recyclerViewAdmin;
+    }
+
+    public ConstraintLayout getRootLayout() {
+        return this.rootView;
+    }
+
+    public View getRoot() {
+        return getRootLayout();
+    }
+
+    public static ActivityAdminBinding inflate(LayoutInflater inflater) {
+        // Inflates with no parent and never attaches.
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * The view is always inflated unattached and added afterwards, so bind gets the inflated root
+     * itself. With attachToParent true, parent must not be null, or addView throws.
+     */
+    public static ActivityAdminBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(2131558428, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Checks run in field order and stop at the first null result. Only that view is named in the
+     * NullPointerException. The root is cast to ConstraintLayout, so any other root type throws
+     * ClassCastException.
+     */
+    public static ActivityAdminBinding bind(View rootView) {
+        String missingId;
+        // Each id local feeds only the error message, while the lookup repeats the literal. Change
+        // both together, or the message names the wrong view.
+        int refreshTopBoyId = 2131361805;
+        Button refreshTopBoy = (Button) d_2.g(rootView, 2131361805);
+        if (refreshTopBoy != null) {
+            int refreshTopGirlId = 2131361806;
+            Button refreshTopGirl = (Button) d_2.g(rootView, 2131361806);
+            if (refreshTopGirl != null) {
+                int closeButtonId = 2131362100;
+                ImageView closeButton = (ImageView) d_2.g(rootView, 2131362100);
+                if (closeButton != null) {
+                    int recyclerViewAdminId = 2131362693;
+                    RecyclerView recyclerViewAdmin = (RecyclerView) d_2.g(rootView, 2131362693);
+                    if (recyclerViewAdmin != null) {
+                        return new ActivityAdminBinding((ConstraintLayout) rootView, refreshTopBoy, refreshTopGirl, closeButton, recyclerViewAdmin);
+                    }
+                    missingId = rootView.getResources().getResourceName(recyclerViewAdminId);
+                } else {
+                    missingId = rootView.getResources().getResourceName(closeButtonId);
+                }
+            } else {
+                missingId = rootView.getResources().getResourceName(refreshTopGirlId);
+            }
+        } else {
+            missingId = rootView.getResources().getResourceName(refreshTopBoyId);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

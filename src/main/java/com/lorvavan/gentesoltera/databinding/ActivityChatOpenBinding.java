@@ -1,0 +1,132 @@
+package com.lorvavan.gentesoltera.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.d_2;
+
+/**
+ * Holds the eight required views of the open chat layout. This class and ActivityChatBinding
+ * declare the same ids for LinearRecicler, buttonBack, editTextMessage and toolbar.
+ */
+public final class ActivityChatOpenBinding {
+    public final LinearLayout LinearRecicler;
+    public final ImageView buttonBack;
+    public final Button buttonSendChatOpen;
+    public final AppCompatImageButton buttonSettingsChatOpen;
+    public final EditText editTextMessage;
+    private final ConstraintLayout rootView;
+    public final RecyclerView recyclerView;
+    public final RecyclerView recyclerViewHorizontal;
+    public final Toolbar toolbar;
+
+    private ActivityChatOpenBinding(ConstraintLayout root, LinearLayout linearRecicler, ImageView buttonBack, Button buttonSendChatOpen, AppCompatImageButton buttonSettingsChatOpen, EditText editTextMessage, RecyclerView recyclerView, RecyclerView recyclerViewHorizontal, Toolbar toolbar) {
+        this.rootView = root;
+        this.LinearRecicler = linearRecicler;
+        this.buttonBack = buttonBack;
+        this.buttonSendChatOpen = buttonSendChatOpen;
+        this.buttonSettingsChatOpen = buttonSettingsChatOpen;
+        this.editTextMessage = editTextMessage;
+        this.recyclerView = recyclerView;
+        this.recyclerViewHorizontal = recyclerViewHorizontal;
+        this.toolbar = toolbar;
+    }
+
+    public ConstraintLayout getRootLayout() {
+        return this.rootView;
+    }
+
+    public View getRoot() {
+        return getRootLayout();
+    }
+
+    public static ActivityChatOpenBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * Inflated unattached, then added manually if requested. With attachToParent true, a null
+     * parent throws on addView.
+     */
+    public static ActivityChatOpenBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(2131558430, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Lookups run in field order and stop at the first null. Only that view's name appears in the
+     * NullPointerException. A root that is not a ConstraintLayout throws ClassCastException.
+     */
+    public static ActivityChatOpenBinding bind(View rootView) {
+        String missingId;
+        // The id locals serve only the error message, and lookups repeat the literals. Change both
+        // together.
+        int linearReciclerId = 2131361800;
+        LinearLayout linearRecicler = (LinearLayout) d_2.g(rootView, 2131361800);
+        if (linearRecicler != null) {
+            int buttonBackId = 2131361993;
+            // Cast to ImageView, while ActivityChatBinding casts the same id to ImageButton.
+            ImageView buttonBack = (ImageView) d_2.g(rootView, 2131361993);
+            if (buttonBack != null) {
+                int buttonSendChatOpenId = 2131362047;
+                Button buttonSendChatOpen = (Button) d_2.g(rootView, 2131362047);
+                if (buttonSendChatOpen != null) {
+                    int buttonSettingsChatOpenId = 2131362049;
+                    AppCompatImageButton buttonSettingsChatOpen = (AppCompatImageButton) d_2.g(rootView, 2131362049);
+                    if (buttonSettingsChatOpen != null) {
+                        int editTextMessageId = 2131362216;
+                        EditText editTextMessage = (EditText) d_2.g(rootView, 2131362216);
+                        if (editTextMessage != null) {
+                            int recyclerViewId = 2131362692;
+                            // recyclerView and recyclerViewHorizontal use different ids, and both
+                            // must be present.
+                            RecyclerView recyclerView = (RecyclerView) d_2.g(rootView, 2131362692);
+                            if (recyclerView != null) {
+                                int recyclerViewHorizontalId = 2131362696;
+                                RecyclerView recyclerViewHorizontal = (RecyclerView) d_2.g(rootView, 2131362696);
+                                if (recyclerViewHorizontal != null) {
+                                    int toolbarId = 2131363028;
+                                    Toolbar toolbar = (Toolbar) d_2.g(rootView, 2131363028);
+                                    if (toolbar != null) {
+                                        // Reached only when all eight views were found. Argument
+                                        // order must match the constructor.
+                                        return new ActivityChatOpenBinding((ConstraintLayout) rootView, linearRecicler, buttonBack, buttonSendChatOpen, buttonSettingsChatOpen, editTextMessage, recyclerView, recyclerViewHorizontal, toolbar);
+                                    }
+                                    missingId = rootView.getResources().getResourceName(toolbarId);
+                                } else {
+                                    missingId = rootView.getResources().getResourceName(recyclerViewHorizontalId);
+                                }
+                            } else {
+                                missingId = rootView.getResources().getResourceName(recyclerViewId);
+                            }
+                        } else {
+                            missingId = rootView.getResources().getResourceName(editTextMessageId);
+                        }
+                    } else {
+                        missingId = rootView.getResources().getResourceName(buttonSettingsChatOpenId);
+                    }
+                } else {
+                    missingId = rootView.getResources().getResourceName(buttonSendChatOpenId);
+                }
+            } else {
+                missingId = rootView.getResources().getResourceName(buttonBackId);
+            }
+        } else {
+            missingId = rootView.getResources().getResourceName(linearReciclerId);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

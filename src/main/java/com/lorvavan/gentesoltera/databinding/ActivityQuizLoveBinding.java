@@ -1,0 +1,212 @@
+package com.lorvavan.gentesoltera.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.bumptech.glide.d_2;
+import com.lorvavan.gentesoltera.CustomViewPager;
+import com.lorvavan.gentesoltera.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Holds the views of R.layout.activity_quiz_love. It has the same field set and checks as
+ * ActivityQuizBinding but a layout of its own, so an id change must be made in both layouts and
+ * both classes. No public field is null once built.
+ */
+public final class ActivityQuizLoveBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final FrameLayout adViewContainer;
+
+  @NonNull
+  public final ConstraintLayout bloqtop;
+
+  @NonNull
+  public final ImageView buttonBack;
+
+  @NonNull
+  public final AppCompatImageButton buttonSettings;
+
+  @NonNull
+  public final View divider4;
+
+  @NonNull
+  public final CircleImageView imageView5;
+
+  @NonNull
+  public final TextView textViewCountdownTimer;
+
+  @NonNull
+  public final TextView textViewCountrieSelf;
+
+  @NonNull
+  public final TextView textViewLevelQuiz;
+
+  @NonNull
+  public final TextView textViewNameSelf;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final CustomViewPager viewPagerQuestions;
+
+  /**
+   * Only bind calls this, after each argument has been found.
+   */
+  private ActivityQuizLoveBinding(@NonNull ConstraintLayout rootView,
+      @NonNull FrameLayout adViewContainer, @NonNull ConstraintLayout bloqtop,
+      @NonNull ImageView buttonBack, @NonNull AppCompatImageButton buttonSettings,
+      @NonNull View divider4, @NonNull CircleImageView imageView5,
+      @NonNull TextView textViewCountdownTimer, @NonNull TextView textViewCountrieSelf,
+      @NonNull TextView textViewLevelQuiz, @NonNull TextView textViewNameSelf,
+      @NonNull Toolbar toolbar, @NonNull CustomViewPager viewPagerQuestions) {
+    this.rootView = rootView;
+    this.adViewContainer = adViewContainer;
+    this.bloqtop = bloqtop;
+    this.buttonBack = buttonBack;
+    this.buttonSettings = buttonSettings;
+    this.divider4 = divider4;
+    this.imageView5 = imageView5;
+    this.textViewCountdownTimer = textViewCountdownTimer;
+    this.textViewCountrieSelf = textViewCountrieSelf;
+    this.textViewLevelQuiz = textViewLevelQuiz;
+    this.textViewNameSelf = textViewNameSelf;
+    this.toolbar = toolbar;
+    this.viewPagerQuestions = viewPagerQuestions;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Passing no parent means the root tag's layout_ attributes are not applied until the caller
+   * attaches the view.
+   */
+  @NonNull
+  public static ActivityQuizLoveBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityQuizLoveBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToParent is forced false here, because an attaching inflate returns the parent and
+    // bind needs the layout root. The manual addView below does the attaching.
+    View root = inflater.inflate(R.layout.activity_quiz_love, parent, false);
+    // A null parent with attachToParent true throws a NullPointerException here.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Fails with a NullPointerException for the first id that resolves to null, and with a
+   * ClassCastException if the root or a view has an unexpected class.
+   */
+  @NonNull
+  public static ActivityQuizLoveBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    // id tracks the id under test, so after a break it identifies the missing view. Order of the
+    // checks decides which one is named when several are absent.
+    missingId: {
+      id = R.id.ad_view_container;
+      FrameLayout adViewContainer = (FrameLayout) d_2.g(rootView, id);
+      if (adViewContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.bloqtop;
+      ConstraintLayout bloqtop = (ConstraintLayout) d_2.g(rootView, id);
+      if (bloqtop == null) {
+        break missingId;
+      }
+
+      id = R.id.button_back;
+      ImageView buttonBack = (ImageView) d_2.g(rootView, id);
+      if (buttonBack == null) {
+        break missingId;
+      }
+
+      id = R.id.buttonSettings;
+      AppCompatImageButton buttonSettings = (AppCompatImageButton) d_2.g(rootView, id);
+      if (buttonSettings == null) {
+        break missingId;
+      }
+
+      id = R.id.divider4;
+      View divider4 = d_2.g(rootView, id);
+      if (divider4 == null) {
+        break missingId;
+      }
+
+      id = R.id.imageView5;
+      CircleImageView imageView5 = (CircleImageView) d_2.g(rootView, id);
+      if (imageView5 == null) {
+        break missingId;
+      }
+
+      id = R.id.textViewCountdownTimer;
+      TextView textViewCountdownTimer = (TextView) d_2.g(rootView, id);
+      if (textViewCountdownTimer == null) {
+        break missingId;
+      }
+
+      id = R.id.text_view_countrie_self;
+      TextView textViewCountrieSelf = (TextView) d_2.g(rootView, id);
+      if (textViewCountrieSelf == null) {
+        break missingId;
+      }
+
+      id = R.id.textViewLevelQuiz;
+      TextView textViewLevelQuiz = (TextView) d_2.g(rootView, id);
+      if (textViewLevelQuiz == null) {
+        break missingId;
+      }
+
+      id = R.id.textViewNameSelf;
+      TextView textViewNameSelf = (TextView) d_2.g(rootView, id);
+      if (textViewNameSelf == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      Toolbar toolbar = (Toolbar) d_2.g(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.viewPagerQuestions;
+      CustomViewPager viewPagerQuestions = (CustomViewPager) d_2.g(rootView, id);
+      if (viewPagerQuestions == null) {
+        break missingId;
+      }
+
+      return new ActivityQuizLoveBinding((ConstraintLayout) rootView, adViewContainer, bloqtop,
+          buttonBack, buttonSettings, divider4, imageView5, textViewCountdownTimer,
+          textViewCountrieSelf, textViewLevelQuiz, textViewNameSelf, toolbar, viewPagerQuestions);
+    }
+    // Turns the int id into a readable "<package>:id/name" for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,117 @@
+package com.lorvavan.gentesoltera.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.lorvavan.gentesoltera.R;
+import com.bumptech.glide.d_2;
+
+/**
+ * Binding for R.layout.activity_terms_out. It has closeButton where ActivityTermsBinding has
+ * buttonSettings; all five fields are non-null once bind returns.
+ */
+public final class ActivityTermsOutBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView buttonBack;
+
+  @NonNull
+  public final ImageView closeButton;
+
+  @NonNull
+  public final TextView textViewTerms;
+
+  @NonNull
+  public final TextView textViewTermstittle;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  private ActivityTermsOutBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView buttonBack,
+      @NonNull ImageView closeButton, @NonNull TextView textViewTerms,
+      @NonNull TextView textViewTermstittle, @NonNull Toolbar toolbar) {
+    this.rootView = rootView;
+    this.buttonBack = buttonBack;
+    this.closeButton = closeButton;
+    this.textViewTerms = textViewTerms;
+    this.textViewTermstittle = textViewTermstittle;
+    this.toolbar = toolbar;
+  }
+
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityTermsOutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityTermsOutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot stays false so the returned view is the layout root, not parent. parent must be
+    // non-null when attachToParent is true.
+    View root = inflater.inflate(R.layout.activity_terms_out, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityTermsOutBinding bind(@NonNull View rootView) {
+    // Looks up every required child; the first one missing is reported by its resource name.
+    int id;
+    missingId: {
+      id = R.id.buttonBack;
+      ImageView buttonBack = (ImageView) d_2.g(rootView, id);
+      if (buttonBack == null) {
+        break missingId;
+      }
+
+      id = R.id.closeButton;
+      ImageView closeButton = (ImageView) d_2.g(rootView, id);
+      if (closeButton == null) {
+        break missingId;
+      }
+
+      id = R.id.textViewTerms;
+      TextView textViewTerms = (TextView) d_2.g(rootView, id);
+      if (textViewTerms == null) {
+        break missingId;
+      }
+
+      id = R.id.textViewTermstittle;
+      TextView textViewTermstittle = (TextView) d_2.g(rootView, id);
+      if (textViewTermstittle == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      Toolbar toolbar = (Toolbar) d_2.g(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      // The root cast throws ClassCastException if the root is not a ConstraintLayout.
+      return new ActivityTermsOutBinding((ConstraintLayout) rootView, buttonBack, closeButton,
+          textViewTerms, textViewTermstittle, toolbar);
+    }
+    // Reached only by a break, with id naming the first missing view in check order. An id unknown
+    // to these resources makes getResourceName throw Resources.NotFoundException.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

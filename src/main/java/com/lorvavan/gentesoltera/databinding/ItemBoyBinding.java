@@ -1,0 +1,138 @@
+package com.lorvavan.gentesoltera.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+
+import com.bumptech.glide.d_2;
+import com.lorvavan.gentesoltera.R;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Views of item_boy. cardView and the private root are the same CardView object, so both point at
+ * one view.
+ */
+public final class ItemBoyBinding {
+  @NonNull
+  private final CardView rootView;
+
+  @NonNull
+  public final CardView cardView;
+
+  @NonNull
+  public final ShapeableImageView imageViewFlag;
+
+  @NonNull
+  public final CircleImageView imageViewUserProfile;
+
+  @NonNull
+  public final TextView textViewCalification;
+
+  @NonNull
+  public final TextView textViewNumberVotos;
+
+  @NonNull
+  public final TextView textViewPosition;
+
+  @NonNull
+  public final TextView textViewUsername;
+
+  private ItemBoyBinding(@NonNull CardView rootView, @NonNull CardView cardView,
+      @NonNull ShapeableImageView imageViewFlag, @NonNull CircleImageView imageViewUserProfile,
+      @NonNull TextView textViewCalification, @NonNull TextView textViewNumberVotos,
+      @NonNull TextView textViewPosition, @NonNull TextView textViewUsername) {
+    this.rootView = rootView;
+    this.cardView = cardView;
+    this.imageViewFlag = imageViewFlag;
+    this.imageViewUserProfile = imageViewUserProfile;
+    this.textViewCalification = textViewCalification;
+    this.textViewNumberVotos = textViewNumberVotos;
+    this.textViewPosition = textViewPosition;
+    this.textViewUsername = textViewUsername;
+  }
+
+  @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemBoyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemBoyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    // The parent only supplies layout params; with attachToParent true a null parent throws at
+    // addView.
+    View root = inflater.inflate(R.layout.item_boy, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemBoyBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // The root itself is the card, so it needs no lookup and can never be reported missing. The
+      // cast runs first, so a non-CardView root throws ClassCastException before any id is
+      // checked.
+      CardView cardView = (CardView) rootView;
+
+      // From here each id is set before its lookup, so a break leaves id naming the first missing
+      // view.
+      id = R.id.imageViewFlag;
+      ShapeableImageView imageViewFlag = (ShapeableImageView) d_2.g(rootView, id);
+      if (imageViewFlag == null) {
+        break missingId;
+      }
+
+      id = R.id.imageViewUserProfile;
+      CircleImageView imageViewUserProfile = (CircleImageView) d_2.g(rootView, id);
+      if (imageViewUserProfile == null) {
+        break missingId;
+      }
+
+      id = R.id.textViewCalification;
+      TextView textViewCalification = (TextView) d_2.g(rootView, id);
+      if (textViewCalification == null) {
+        break missingId;
+      }
+
+      id = R.id.textViewNumberVotos;
+      TextView textViewNumberVotos = (TextView) d_2.g(rootView, id);
+      if (textViewNumberVotos == null) {
+        break missingId;
+      }
+
+      id = R.id.textViewPosition;
+      TextView textViewPosition = (TextView) d_2.g(rootView, id);
+      if (textViewPosition == null) {
+        break missingId;
+      }
+
+      id = R.id.textViewUsername;
+      TextView textViewUsername = (TextView) d_2.g(rootView, id);
+      if (textViewUsername == null) {
+        break missingId;
+      }
+
+      // The root is passed twice: once as the private root and once as cardView.
+      return new ItemBoyBinding((CardView) rootView, cardView, imageViewFlag, imageViewUserProfile,
+          textViewCalification, textViewNumberVotos, textViewPosition, textViewUsername);
+    }
+    // Reached only through a break; the message gives the missing id's resource name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,7 @@
+package com.lorvavan.gentesoltera.settings
+
+private class PrivacyUpdateDone : kotlin.jvm.functions.Function1<Void?, Unit> {
+
+    override fun invoke(unused: Void?) {
+    }
+}

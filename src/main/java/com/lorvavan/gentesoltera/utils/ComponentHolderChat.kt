@@ -1,0 +1,24 @@
+package com.lorvavan.gentesoltera.utils
+
+import android.view.View
+import android.widget.ImageView
+
+object ComponentHolderChat {
+    private var imageView: ImageView? = null
+
+    fun setVisiviltytView(imageView: ImageView) {
+        this.imageView = imageView
+    }
+
+    fun updateVisibilityChat(newValue: Boolean) {
+
+        if (newValue){
+            imageView?.visibility = View.VISIBLE
+        }else{
+            imageView?.visibility = View.INVISIBLE
+        }
+
+
+    }
+
+}
