@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the admin layout. Instances come only from bind, which requires all four
@@ -65,16 +65,16 @@ public final class ActivityAdminBinding {
         // Each id local feeds only the error message, while the lookup repeats the literal. Change
         // both together, or the message names the wrong view.
         int refreshTopBoyId = 2131361805;
-        Button refreshTopBoy = (Button) d_2.g(rootView, 2131361805);
+        Button refreshTopBoy = (Button) ViewBindings.findChildViewById(rootView, 2131361805);
         if (refreshTopBoy != null) {
             int refreshTopGirlId = 2131361806;
-            Button refreshTopGirl = (Button) d_2.g(rootView, 2131361806);
+            Button refreshTopGirl = (Button) ViewBindings.findChildViewById(rootView, 2131361806);
             if (refreshTopGirl != null) {
                 int closeButtonId = 2131362100;
-                ImageView closeButton = (ImageView) d_2.g(rootView, 2131362100);
+                ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, 2131362100);
                 if (closeButton != null) {
                     int recyclerViewAdminId = 2131362693;
-                    RecyclerView recyclerViewAdmin = (RecyclerView) d_2.g(rootView, 2131362693);
+                    RecyclerView recyclerViewAdmin = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131362693);
                     if (recyclerViewAdmin != null) {
                         return new ActivityAdminBinding((ConstraintLayout) rootView, refreshTopBoy, refreshTopGirl, closeButton, recyclerViewAdmin);
                     }

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -87,38 +87,38 @@ public final class ActivityChatBinding {
         // The id locals are read only when building the error message, and the lookup uses the
         // literal. Keep each pair equal.
         int linearReciclerId = 2131361800;
-        LinearLayout linearRecicler = (LinearLayout) d_2.g(rootView, 2131361800);
+        LinearLayout linearRecicler = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131361800);
         if (linearRecicler != null) {
             int buttonBackId = 2131361993;
             // Cast to ImageButton here. ActivityChatOpenBinding casts the same id to ImageView, so
             // each layout decides its own type.
-            ImageButton buttonBack = (ImageButton) d_2.g(rootView, 2131361993);
+            ImageButton buttonBack = (ImageButton) ViewBindings.findChildViewById(rootView, 2131361993);
             if (buttonBack != null) {
                 int buttonLockId = 2131362026;
-                ImageButton buttonLock = (ImageButton) d_2.g(rootView, 2131362026);
+                ImageButton buttonLock = (ImageButton) ViewBindings.findChildViewById(rootView, 2131362026);
                 if (buttonLock != null) {
                     int buttonSendId = 2131362046;
-                    Button buttonSend = (Button) d_2.g(rootView, 2131362046);
+                    Button buttonSend = (Button) ViewBindings.findChildViewById(rootView, 2131362046);
                     if (buttonSend != null) {
                         int buttonSettingsId = 2131362048;
                         // Typed AppCompatImageButton, so a plain ImageButton under this id would
                         // fail the cast.
-                        AppCompatImageButton buttonSettings = (AppCompatImageButton) d_2.g(rootView, 2131362048);
+                        AppCompatImageButton buttonSettings = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, 2131362048);
                         if (buttonSettings != null) {
                             int editTextMessageId = 2131362216;
-                            EditText editTextMessage = (EditText) d_2.g(rootView, 2131362216);
+                            EditText editTextMessage = (EditText) ViewBindings.findChildViewById(rootView, 2131362216);
                             if (editTextMessage != null) {
                                 int imageViewReceiverId = 2131362395;
-                                CircleImageView imageViewReceiver = (CircleImageView) d_2.g(rootView, 2131362395);
+                                CircleImageView imageViewReceiver = (CircleImageView) ViewBindings.findChildViewById(rootView, 2131362395);
                                 if (imageViewReceiver != null) {
                                     int recyclerViewChatId = 2131362694;
-                                    RecyclerView recyclerViewChat = (RecyclerView) d_2.g(rootView, 2131362694);
+                                    RecyclerView recyclerViewChat = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131362694);
                                     if (recyclerViewChat != null) {
                                         int textViewReceiverNameId = 2131362947;
-                                        TextView textViewReceiverName = (TextView) d_2.g(rootView, 2131362947);
+                                        TextView textViewReceiverName = (TextView) ViewBindings.findChildViewById(rootView, 2131362947);
                                         if (textViewReceiverName != null) {
                                             int toolbarId = 2131363028;
-                                            Toolbar toolbar = (Toolbar) d_2.g(rootView, 2131363028);
+                                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, 2131363028);
                                             if (toolbar != null) {
                                                 // Reached only when every lookup returned a non-null
                                                 // view. Each else branch below records the id of the

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the eight required views of the open chat layout. This class and ActivityChatBinding
@@ -75,31 +75,31 @@ public final class ActivityChatOpenBinding {
         // The id locals serve only the error message, and lookups repeat the literals. Change both
         // together.
         int linearReciclerId = 2131361800;
-        LinearLayout linearRecicler = (LinearLayout) d_2.g(rootView, 2131361800);
+        LinearLayout linearRecicler = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131361800);
         if (linearRecicler != null) {
             int buttonBackId = 2131361993;
             // Cast to ImageView, while ActivityChatBinding casts the same id to ImageButton.
-            ImageView buttonBack = (ImageView) d_2.g(rootView, 2131361993);
+            ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(rootView, 2131361993);
             if (buttonBack != null) {
                 int buttonSendChatOpenId = 2131362047;
-                Button buttonSendChatOpen = (Button) d_2.g(rootView, 2131362047);
+                Button buttonSendChatOpen = (Button) ViewBindings.findChildViewById(rootView, 2131362047);
                 if (buttonSendChatOpen != null) {
                     int buttonSettingsChatOpenId = 2131362049;
-                    AppCompatImageButton buttonSettingsChatOpen = (AppCompatImageButton) d_2.g(rootView, 2131362049);
+                    AppCompatImageButton buttonSettingsChatOpen = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, 2131362049);
                     if (buttonSettingsChatOpen != null) {
                         int editTextMessageId = 2131362216;
-                        EditText editTextMessage = (EditText) d_2.g(rootView, 2131362216);
+                        EditText editTextMessage = (EditText) ViewBindings.findChildViewById(rootView, 2131362216);
                         if (editTextMessage != null) {
                             int recyclerViewId = 2131362692;
                             // recyclerView and recyclerViewHorizontal use different ids, and both
                             // must be present.
-                            RecyclerView recyclerView = (RecyclerView) d_2.g(rootView, 2131362692);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131362692);
                             if (recyclerView != null) {
                                 int recyclerViewHorizontalId = 2131362696;
-                                RecyclerView recyclerViewHorizontal = (RecyclerView) d_2.g(rootView, 2131362696);
+                                RecyclerView recyclerViewHorizontal = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131362696);
                                 if (recyclerViewHorizontal != null) {
                                     int toolbarId = 2131363028;
-                                    Toolbar toolbar = (Toolbar) d_2.g(rootView, 2131363028);
+                                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, 2131363028);
                                     if (toolbar != null) {
                                         // Reached only when all eight views were found. Argument
                                         // order must match the constructor.

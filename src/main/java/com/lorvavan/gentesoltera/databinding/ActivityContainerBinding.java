@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -135,79 +135,79 @@ public final class ActivityContainerBinding implements ViewBinding {
       id = R.id.adViewContainer;
       // Each cast requires the XML view with this ID to be of the declared type or a subclass. A
       // mismatch fails with ClassCastException, not with the missing-view error.
-      FrameLayout adViewContainer = (FrameLayout) d_2.g(rootView, id);
+      FrameLayout adViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adViewContainer == null) {
         break missingId;
       }
 
       id = R.id.alertchatroom;
-      ImageView alertchatroom = (ImageView) d_2.g(rootView, id);
+      ImageView alertchatroom = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (alertchatroom == null) {
         break missingId;
       }
 
       id = R.id.alertnewchat;
-      ImageView alertnewchat = (ImageView) d_2.g(rootView, id);
+      ImageView alertnewchat = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (alertnewchat == null) {
         break missingId;
       }
 
       id = R.id.alertnewlike;
-      ImageView alertnewlike = (ImageView) d_2.g(rootView, id);
+      ImageView alertnewlike = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (alertnewlike == null) {
         break missingId;
       }
 
       id = R.id.alertnewmath;
-      ImageView alertnewmath = (ImageView) d_2.g(rootView, id);
+      ImageView alertnewmath = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (alertnewmath == null) {
         break missingId;
       }
 
       id = R.id.alertnewmessage;
-      ImageView alertnewmessage = (ImageView) d_2.g(rootView, id);
+      ImageView alertnewmessage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (alertnewmessage == null) {
         break missingId;
       }
 
       id = R.id.alerttop;
-      ImageView alerttop = (ImageView) d_2.g(rootView, id);
+      ImageView alerttop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (alerttop == null) {
         break missingId;
       }
 
       id = R.id.bottomNavigationView;
-      BottomNavigationView bottomNavigationView = (BottomNavigationView) d_2.g(rootView, id);
+      BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigationView == null) {
         break missingId;
       }
 
       id = R.id.buttonSettings;
-      AppCompatImageButton buttonSettings = (AppCompatImageButton) d_2.g(rootView, id);
+      AppCompatImageButton buttonSettings = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonSettings == null) {
         break missingId;
       }
 
       id = R.id.fragmentContainer;
-      FragmentContainerView fragmentContainer = (FragmentContainerView) d_2.g(rootView, id);
+      FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageButton logo = (ImageButton) d_2.g(rootView, id);
+      ImageButton logo = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) d_2.g(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.userinlove;
-      ImageView userinlove = (ImageView) d_2.g(rootView, id);
+      ImageView userinlove = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (userinlove == null) {
         break missingId;
       }

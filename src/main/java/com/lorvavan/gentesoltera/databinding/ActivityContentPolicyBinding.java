@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 /**
@@ -78,25 +78,25 @@ public final class ActivityContentPolicyBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.buttonBack;
-      ImageView buttonBack = (ImageView) d_2.g(rootView, id);
+      ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonBack == null) {
         break missingId;
       }
 
       id = R.id.buttonSettings;
-      AppCompatImageButton buttonSettings = (AppCompatImageButton) d_2.g(rootView, id);
+      AppCompatImageButton buttonSettings = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonSettings == null) {
         break missingId;
       }
 
       id = R.id.textViewContentPolicy;
-      TextView textViewContentPolicy = (TextView) d_2.g(rootView, id);
+      TextView textViewContentPolicy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewContentPolicy == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) d_2.g(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

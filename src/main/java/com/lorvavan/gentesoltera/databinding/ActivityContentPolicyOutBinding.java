@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 /**
@@ -76,26 +76,26 @@ public final class ActivityContentPolicyOutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.buttonBack;
-      ImageView buttonBack = (ImageView) d_2.g(rootView, id);
+      ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonBack == null) {
         break missingId;
       }
 
       // The only lookup in this class whose resource ID differs in spelling from its field name.
       id = R.id.close_button;
-      ImageView closeButton = (ImageView) d_2.g(rootView, id);
+      ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.textViewContentPolicy;
-      TextView textViewContentPolicy = (TextView) d_2.g(rootView, id);
+      TextView textViewContentPolicy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewContentPolicy == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) d_2.g(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 /**
@@ -70,19 +70,19 @@ public final class ActivityConversationBinding implements ViewBinding {
       // Lookups run in this order, so if several views are missing, messageEditText is the one
       // reported.
       id = R.id.messageEditText;
-      EditText messageEditText = (EditText) d_2.g(rootView, id);
+      EditText messageEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (messageEditText == null) {
         break missingId;
       }
 
       id = R.id.messagesTextView;
-      TextView messagesTextView = (TextView) d_2.g(rootView, id);
+      TextView messagesTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messagesTextView == null) {
         break missingId;
       }
 
       id = R.id.sendButton;
-      Button sendButton = (Button) d_2.g(rootView, id);
+      Button sendButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }

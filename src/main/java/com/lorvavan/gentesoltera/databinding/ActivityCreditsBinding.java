@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 /**
@@ -149,61 +149,61 @@ public final class ActivityCreditsBinding implements ViewBinding {
       // Checks run in field order. With both button20 and toolbar missing, the error names
       // button20.
       id = R.id.button20;
-      Button button20 = (Button) d_2.g(rootView, id);
+      Button button20 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button20 == null) {
         break missingId;
       }
 
       id = R.id.button40;
-      Button button40 = (Button) d_2.g(rootView, id);
+      Button button40 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button40 == null) {
         break missingId;
       }
 
       id = R.id.button50;
-      Button button50 = (Button) d_2.g(rootView, id);
+      Button button50 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button50 == null) {
         break missingId;
       }
 
       id = R.id.buttonBack;
-      ImageButton buttonBack = (ImageButton) d_2.g(rootView, id);
+      ImageButton buttonBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonBack == null) {
         break missingId;
       }
 
       id = R.id.buttonIlimitados;
-      Button buttonIlimitados = (Button) d_2.g(rootView, id);
+      Button buttonIlimitados = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonIlimitados == null) {
         break missingId;
       }
 
       id = R.id.buttonSettings;
-      AppCompatImageButton buttonSettings = (AppCompatImageButton) d_2.g(rootView, id);
+      AppCompatImageButton buttonSettings = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonSettings == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout2;
-      ConstraintLayout constraintLayout2 = (ConstraintLayout) d_2.g(rootView, id);
+      ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout2 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout3;
-      ConstraintLayout constraintLayout3 = (ConstraintLayout) d_2.g(rootView, id);
+      ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout3 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout4;
-      ConstraintLayout constraintLayout4 = (ConstraintLayout) d_2.g(rootView, id);
+      ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout4 == null) {
         break missingId;
       }
 
       id = R.id.lettershop;
-      TextView lettershop = (TextView) d_2.g(rootView, id);
+      TextView lettershop = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lettershop == null) {
         break missingId;
       }
@@ -211,43 +211,43 @@ public final class ActivityCreditsBinding implements ViewBinding {
       // A ConstraintLayout cast. A view of another type with this ID causes ClassCastException
       // rather than the missing-view error.
       id = R.id.premium;
-      ConstraintLayout premium = (ConstraintLayout) d_2.g(rootView, id);
+      ConstraintLayout premium = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (premium == null) {
         break missingId;
       }
 
       id = R.id.textView10;
-      TextView textView10 = (TextView) d_2.g(rootView, id);
+      TextView textView10 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView10 == null) {
         break missingId;
       }
 
       id = R.id.textView20;
-      TextView textView20 = (TextView) d_2.g(rootView, id);
+      TextView textView20 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView20 == null) {
         break missingId;
       }
 
       id = R.id.textView40;
-      TextView textView40 = (TextView) d_2.g(rootView, id);
+      TextView textView40 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView40 == null) {
         break missingId;
       }
 
       id = R.id.textView50;
-      TextView textView50 = (TextView) d_2.g(rootView, id);
+      TextView textView50 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView50 == null) {
         break missingId;
       }
 
       id = R.id.textViewpremium;
-      TextView textViewpremium = (TextView) d_2.g(rootView, id);
+      TextView textViewpremium = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewpremium == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) d_2.g(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 /**
@@ -96,44 +96,44 @@ public final class ActivityEmailVerificationPendingBinding implements ViewBindin
     // The first missing view in this order is the one named in the exception.
     missingId: {
       id = R.id.btnGoTo;
-      TextView btnGoTo = (TextView) d_2.g(rootView, id);
+      TextView btnGoTo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnGoTo == null) {
         break missingId;
       }
 
       id = R.id.btnGoToInto;
-      TextView btnGoToInto = (TextView) d_2.g(rootView, id);
+      TextView btnGoToInto = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnGoToInto == null) {
         break missingId;
       }
 
       id = R.id.btnGoToLogin;
-      Button btnGoToLogin = (Button) d_2.g(rootView, id);
+      Button btnGoToLogin = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnGoToLogin == null) {
         break missingId;
       }
 
       id = R.id.btnReSendVerification;
-      TextView btnReSendVerification = (TextView) d_2.g(rootView, id);
+      TextView btnReSendVerification = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnReSendVerification == null) {
         break missingId;
       }
 
       // The cast requires the XML element to be LottieAnimationView or a subclass.
       id = R.id.lottieAnimationView;
-      LottieAnimationView lottieAnimationView = (LottieAnimationView) d_2.g(rootView, id);
+      LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimationView == null) {
         break missingId;
       }
 
       id = R.id.textView11;
-      TextView textView11 = (TextView) d_2.g(rootView, id);
+      TextView textView11 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView11 == null) {
         break missingId;
       }
 
       id = R.id.textView16;
-      TextView textView16 = (TextView) d_2.g(rootView, id);
+      TextView textView16 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView16 == null) {
         break missingId;
       }

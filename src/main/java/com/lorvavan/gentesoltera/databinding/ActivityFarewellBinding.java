@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 /**
@@ -73,19 +73,19 @@ public final class ActivityFarewellBinding implements ViewBinding {
     // id is updated before each lookup, so the exception always names the view that failed.
     missingId: {
       id = R.id.imageViewLogo;
-      ImageView imageViewLogo = (ImageView) d_2.g(rootView, id);
+      ImageView imageViewLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewLogo == null) {
         break missingId;
       }
 
       id = R.id.textViewfarewell;
-      TextView textViewfarewell = (TextView) d_2.g(rootView, id);
+      TextView textViewfarewell = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewfarewell == null) {
         break missingId;
       }
 
       id = R.id.textViewfarewelltwo;
-      TextView textViewfarewelltwo = (TextView) d_2.g(rootView, id);
+      TextView textViewfarewelltwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewfarewelltwo == null) {
         break missingId;
       }

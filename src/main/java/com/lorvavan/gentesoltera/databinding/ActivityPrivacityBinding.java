@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 /**
@@ -122,157 +122,157 @@ public final class ActivityPrivacityBinding {
             id = R.id.buttonBack;
             // Each result is cast to its declared type. A view with the right id but the wrong
             // class throws a ClassCastException here, not the missing-view error.
-            ImageView buttonBack = (ImageView) d_2.g(rootView, id);
+            ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (buttonBack == null) {
                 break missingId;
             }
 
             id = R.id.buttonLockUser;
-            Button buttonLockUser = (Button) d_2.g(rootView, id);
+            Button buttonLockUser = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonLockUser == null) {
                 break missingId;
             }
 
             id = R.id.buttonSettings;
-            AppCompatImageButton buttonSettings = (AppCompatImageButton) d_2.g(rootView, id);
+            AppCompatImageButton buttonSettings = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonSettings == null) {
                 break missingId;
             }
 
             id = R.id.permitCookie;
-            Switch permitCookie = (Switch) d_2.g(rootView, id);
+            Switch permitCookie = (Switch) ViewBindings.findChildViewById(rootView, id);
             if (permitCookie == null) {
                 break missingId;
             }
 
             id = R.id.permitMath;
-            Switch permitMath = (Switch) d_2.g(rootView, id);
+            Switch permitMath = (Switch) ViewBindings.findChildViewById(rootView, id);
             if (permitMath == null) {
                 break missingId;
             }
 
             id = R.id.permitMessage;
-            Switch permitMessage = (Switch) d_2.g(rootView, id);
+            Switch permitMessage = (Switch) ViewBindings.findChildViewById(rootView, id);
             if (permitMessage == null) {
                 break missingId;
             }
 
             id = R.id.permitOnline;
-            Switch permitOnline = (Switch) d_2.g(rootView, id);
+            Switch permitOnline = (Switch) ViewBindings.findChildViewById(rootView, id);
             if (permitOnline == null) {
                 break missingId;
             }
 
             id = R.id.permitPicturePixel;
-            Switch permitPicturePixel = (Switch) d_2.g(rootView, id);
+            Switch permitPicturePixel = (Switch) ViewBindings.findChildViewById(rootView, id);
             if (permitPicturePixel == null) {
                 break missingId;
             }
 
             id = R.id.permitRanking;
-            Switch permitRanking = (Switch) d_2.g(rootView, id);
+            Switch permitRanking = (Switch) ViewBindings.findChildViewById(rootView, id);
             if (permitRanking == null) {
                 break missingId;
             }
 
             id = R.id.permitSearch;
-            Switch permitSearch = (Switch) d_2.g(rootView, id);
+            Switch permitSearch = (Switch) ViewBindings.findChildViewById(rootView, id);
             if (permitSearch == null) {
                 break missingId;
             }
 
             id = R.id.permitTwoStep;
-            Switch permitTwoStep = (Switch) d_2.g(rootView, id);
+            Switch permitTwoStep = (Switch) ViewBindings.findChildViewById(rootView, id);
             if (permitTwoStep == null) {
                 break missingId;
             }
 
             id = R.id.permiteShowDistance;
-            Switch permiteShowDistance = (Switch) d_2.g(rootView, id);
+            Switch permiteShowDistance = (Switch) ViewBindings.findChildViewById(rootView, id);
             if (permiteShowDistance == null) {
                 break missingId;
             }
 
             id = R.id.textViewCookie;
-            TextView textViewCookie = (TextView) d_2.g(rootView, id);
+            TextView textViewCookie = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewCookie == null) {
                 break missingId;
             }
 
             id = R.id.textViewLocation;
-            TextView textViewLocation = (TextView) d_2.g(rootView, id);
+            TextView textViewLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewLocation == null) {
                 break missingId;
             }
 
             id = R.id.textViewLockUser;
-            TextView textViewLockUser = (TextView) d_2.g(rootView, id);
+            TextView textViewLockUser = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewLockUser == null) {
                 break missingId;
             }
 
             id = R.id.textViewMath;
-            TextView textViewMath = (TextView) d_2.g(rootView, id);
+            TextView textViewMath = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewMath == null) {
                 break missingId;
             }
 
             id = R.id.textViewMessage;
-            TextView textViewMessage = (TextView) d_2.g(rootView, id);
+            TextView textViewMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewMessage == null) {
                 break missingId;
             }
 
             id = R.id.textViewPixel;
-            TextView textViewPixel = (TextView) d_2.g(rootView, id);
+            TextView textViewPixel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewPixel == null) {
                 break missingId;
             }
 
             id = R.id.textViewRanking;
-            TextView textViewRanking = (TextView) d_2.g(rootView, id);
+            TextView textViewRanking = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewRanking == null) {
                 break missingId;
             }
 
             id = R.id.textViewSearch;
-            TextView textViewSearch = (TextView) d_2.g(rootView, id);
+            TextView textViewSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewSearch == null) {
                 break missingId;
             }
 
             id = R.id.textViewStatus;
-            TextView textViewStatus = (TextView) d_2.g(rootView, id);
+            TextView textViewStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewStatus == null) {
                 break missingId;
             }
 
             id = R.id.textViewTitleCookie;
-            TextView textViewTitleCookie = (TextView) d_2.g(rootView, id);
+            TextView textViewTitleCookie = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewTitleCookie == null) {
                 break missingId;
             }
 
             id = R.id.textViewTitlePrivacity;
-            TextView textViewTitlePrivacity = (TextView) d_2.g(rootView, id);
+            TextView textViewTitlePrivacity = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewTitlePrivacity == null) {
                 break missingId;
             }
 
             id = R.id.textViewTitleSecurity;
-            TextView textViewTitleSecurity = (TextView) d_2.g(rootView, id);
+            TextView textViewTitleSecurity = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewTitleSecurity == null) {
                 break missingId;
             }
 
             id = R.id.textViewVerification;
-            TextView textViewVerification = (TextView) d_2.g(rootView, id);
+            TextView textViewVerification = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewVerification == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) d_2.g(rootView, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -19,7 +19,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -361,37 +361,37 @@ public final class ActivityProfileBinding {
       // the first in this order is reported. Reordering changes which one is named, not whether
       // bind fails.
       id = R.id.autoCompleteTextViewLocation;
-      AutoCompleteTextView autoCompleteTextViewLocation = (AutoCompleteTextView) d_2.g(rootView, id);
+      AutoCompleteTextView autoCompleteTextViewLocation = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteTextViewLocation == null) {
         break missingId;
       }
 
       id = R.id.buttonBack;
-      ImageView buttonBack = (ImageView) d_2.g(rootView, id);
+      ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonBack == null) {
         break missingId;
       }
 
       id = R.id.buttonDelete;
-      ImageButton buttonDelete = (ImageButton) d_2.g(rootView, id);
+      ImageButton buttonDelete = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonDelete == null) {
         break missingId;
       }
 
       id = R.id.buttonSave;
-      Button buttonSave = (Button) d_2.g(rootView, id);
+      Button buttonSave = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonSave == null) {
         break missingId;
       }
 
       id = R.id.cardviewImage;
-      CardView cardviewImage = (CardView) d_2.g(rootView, id);
+      CardView cardviewImage = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardviewImage == null) {
         break missingId;
       }
 
       id = R.id.close_button;
-      ImageView closeButton = (ImageView) d_2.g(rootView, id);
+      ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
@@ -401,301 +401,301 @@ public final class ActivityProfileBinding {
       ConstraintLayout constraintLayoutRootActivity = (ConstraintLayout) rootView;
 
       id = R.id.divider3;
-      View divider3 = d_2.g(rootView, id);
+      View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
       id = R.id.divider4;
-      View divider4 = d_2.g(rootView, id);
+      View divider4 = ViewBindings.findChildViewById(rootView, id);
       if (divider4 == null) {
         break missingId;
       }
 
       id = R.id.divider5;
-      View divider5 = d_2.g(rootView, id);
+      View divider5 = ViewBindings.findChildViewById(rootView, id);
       if (divider5 == null) {
         break missingId;
       }
 
       id = R.id.divider6;
-      View divider6 = d_2.g(rootView, id);
+      View divider6 = ViewBindings.findChildViewById(rootView, id);
       if (divider6 == null) {
         break missingId;
       }
 
       id = R.id.divider7;
-      View divider7 = d_2.g(rootView, id);
+      View divider7 = ViewBindings.findChildViewById(rootView, id);
       if (divider7 == null) {
         break missingId;
       }
 
       id = R.id.edadblq;
-      LinearLayout edadblq = (LinearLayout) d_2.g(rootView, id);
+      LinearLayout edadblq = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (edadblq == null) {
         break missingId;
       }
 
       id = R.id.et_Edad;
-      EditText etEdad = (EditText) d_2.g(rootView, id);
+      EditText etEdad = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etEdad == null) {
         break missingId;
       }
 
       id = R.id.et_name;
-      EditText etName = (EditText) d_2.g(rootView, id);
+      EditText etName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.etName_blq;
-      LinearLayout etNameBlq = (LinearLayout) d_2.g(rootView, id);
+      LinearLayout etNameBlq = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (etNameBlq == null) {
         break missingId;
       }
 
       id = R.id.etNametext;
-      LinearLayout etNametext = (LinearLayout) d_2.g(rootView, id);
+      LinearLayout etNametext = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (etNametext == null) {
         break missingId;
       }
 
       id = R.id.etedadblq;
-      LinearLayout etedadblq = (LinearLayout) d_2.g(rootView, id);
+      LinearLayout etedadblq = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (etedadblq == null) {
         break missingId;
       }
 
       id = R.id.findblq;
-      LinearLayout findblq = (LinearLayout) d_2.g(rootView, id);
+      LinearLayout findblq = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (findblq == null) {
         break missingId;
       }
 
       id = R.id.findstateblq;
-      LinearLayout findstateblq = (LinearLayout) d_2.g(rootView, id);
+      LinearLayout findstateblq = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (findstateblq == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      RoundedImageView imageView = (RoundedImageView) d_2.g(rootView, id);
+      RoundedImageView imageView = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.imageViewOption1;
-      ImageView imageViewOption1 = (ImageView) d_2.g(rootView, id);
+      ImageView imageViewOption1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewOption1 == null) {
         break missingId;
       }
 
       id = R.id.imageViewOption1one;
-      ImageView imageViewOption1one = (ImageView) d_2.g(rootView, id);
+      ImageView imageViewOption1one = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewOption1one == null) {
         break missingId;
       }
 
       id = R.id.imageViewOption2;
-      ImageView imageViewOption2 = (ImageView) d_2.g(rootView, id);
+      ImageView imageViewOption2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewOption2 == null) {
         break missingId;
       }
 
       id = R.id.imageViewOption2two;
-      ImageView imageViewOption2two = (ImageView) d_2.g(rootView, id);
+      ImageView imageViewOption2two = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewOption2two == null) {
         break missingId;
       }
 
       id = R.id.imageViewOption3;
-      ImageView imageViewOption3 = (ImageView) d_2.g(rootView, id);
+      ImageView imageViewOption3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewOption3 == null) {
         break missingId;
       }
 
       id = R.id.imageViewOption3three;
-      ImageView imageViewOption3three = (ImageView) d_2.g(rootView, id);
+      ImageView imageViewOption3three = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewOption3three == null) {
         break missingId;
       }
 
       id = R.id.imageViewOptionadventure;
-      ImageView imageViewOptionadventure = (ImageView) d_2.g(rootView, id);
+      ImageView imageViewOptionadventure = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewOptionadventure == null) {
         break missingId;
       }
 
       id = R.id.imageViewOptionfriends;
-      ImageView imageViewOptionfriends = (ImageView) d_2.g(rootView, id);
+      ImageView imageViewOptionfriends = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewOptionfriends == null) {
         break missingId;
       }
 
       id = R.id.imageViewOptionlove;
-      ImageView imageViewOptionlove = (ImageView) d_2.g(rootView, id);
+      ImageView imageViewOptionlove = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewOptionlove == null) {
         break missingId;
       }
 
       id = R.id.linearLayout3;
-      LinearLayout linearLayout3 = (LinearLayout) d_2.g(rootView, id);
+      LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutsearch;
-      LinearLayout linearLayoutsearch = (LinearLayout) d_2.g(rootView, id);
+      LinearLayout linearLayoutsearch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutsearch == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutsearchState;
-      LinearLayout linearLayoutsearchState = (LinearLayout) d_2.g(rootView, id);
+      LinearLayout linearLayoutsearchState = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutsearchState == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) d_2.g(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.progressBarPhoto;
-      ProgressBar progressBarPhoto = (ProgressBar) d_2.g(rootView, id);
+      ProgressBar progressBarPhoto = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBarPhoto == null) {
         break missingId;
       }
 
       id = R.id.progressLayout;
-      LinearLayout progressLayout = (LinearLayout) d_2.g(rootView, id);
+      LinearLayout progressLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressLayout == null) {
         break missingId;
       }
 
       id = R.id.progressLayoutPhoto;
-      LinearLayout progressLayoutPhoto = (LinearLayout) d_2.g(rootView, id);
+      LinearLayout progressLayoutPhoto = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressLayoutPhoto == null) {
         break missingId;
       }
 
       id = R.id.progressText;
-      TextView progressText = (TextView) d_2.g(rootView, id);
+      TextView progressText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (progressText == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) d_2.g(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.textViewEdad;
-      TextView textViewEdad = (TextView) d_2.g(rootView, id);
+      TextView textViewEdad = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewEdad == null) {
         break missingId;
       }
 
       id = R.id.textViewHombre;
-      TextView textViewHombre = (TextView) d_2.g(rootView, id);
+      TextView textViewHombre = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewHombre == null) {
         break missingId;
       }
 
       id = R.id.textViewHombreGuy;
-      TextView textViewHombreGuy = (TextView) d_2.g(rootView, id);
+      TextView textViewHombreGuy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewHombreGuy == null) {
         break missingId;
       }
 
       id = R.id.textViewIntro;
-      TextView textViewIntro = (TextView) d_2.g(rootView, id);
+      TextView textViewIntro = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewIntro == null) {
         break missingId;
       }
 
       id = R.id.textViewLocation;
-      TextView textViewLocation = (TextView) d_2.g(rootView, id);
+      TextView textViewLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewLocation == null) {
         break missingId;
       }
 
       id = R.id.textViewMujer;
-      TextView textViewMujer = (TextView) d_2.g(rootView, id);
+      TextView textViewMujer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewMujer == null) {
         break missingId;
       }
 
       id = R.id.textViewMujerGirl;
-      TextView textViewMujerGirl = (TextView) d_2.g(rootView, id);
+      TextView textViewMujerGirl = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewMujerGirl == null) {
         break missingId;
       }
 
       id = R.id.textViewNeutro;
-      TextView textViewNeutro = (TextView) d_2.g(rootView, id);
+      TextView textViewNeutro = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewNeutro == null) {
         break missingId;
       }
 
       id = R.id.textViewNeutroN;
-      TextView textViewNeutroN = (TextView) d_2.g(rootView, id);
+      TextView textViewNeutroN = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewNeutroN == null) {
         break missingId;
       }
 
       id = R.id.textViewSearch;
-      TextView textViewSearch = (TextView) d_2.g(rootView, id);
+      TextView textViewSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSearch == null) {
         break missingId;
       }
 
       id = R.id.textViewSearchState;
-      TextView textViewSearchState = (TextView) d_2.g(rootView, id);
+      TextView textViewSearchState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSearchState == null) {
         break missingId;
       }
 
       id = R.id.textViewadventure;
-      TextView textViewadventure = (TextView) d_2.g(rootView, id);
+      TextView textViewadventure = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewadventure == null) {
         break missingId;
       }
 
       id = R.id.textViewfriends;
-      TextView textViewfriends = (TextView) d_2.g(rootView, id);
+      TextView textViewfriends = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewfriends == null) {
         break missingId;
       }
 
       id = R.id.textViewlove;
-      TextView textViewlove = (TextView) d_2.g(rootView, id);
+      TextView textViewlove = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewlove == null) {
         break missingId;
       }
 
       id = R.id.textViewnameProfile;
-      TextView textViewnameProfile = (TextView) d_2.g(rootView, id);
+      TextView textViewnameProfile = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewnameProfile == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) d_2.g(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbarbottom;
-      Toolbar toolbarbottom = (Toolbar) d_2.g(rootView, id);
+      Toolbar toolbarbottom = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbarbottom == null) {
         break missingId;
       }
 
       id = R.id.usersearblq;
-      LinearLayout usersearblq = (LinearLayout) d_2.g(rootView, id);
+      LinearLayout usersearblq = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (usersearblq == null) {
         break missingId;
       }

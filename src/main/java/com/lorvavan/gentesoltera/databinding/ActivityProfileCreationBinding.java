@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 import com.shuhart.stepview.StepView;
 
@@ -80,13 +80,13 @@ public final class ActivityProfileCreationBinding {
     // after the block throws with that name.
     missingId: {
       id = R.id.close_button;
-      ImageButton closeButton = (ImageButton) d_2.g(rootView, id);
+      ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.linearLayout4;
-      LinearLayout linearLayout4 = (LinearLayout) d_2.g(rootView, id);
+      LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout4 == null) {
         break missingId;
       }
@@ -96,13 +96,13 @@ public final class ActivityProfileCreationBinding {
       ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
       id = R.id.step_view;
-      StepView stepView = (StepView) d_2.g(rootView, id);
+      StepView stepView = (StepView) ViewBindings.findChildViewById(rootView, id);
       if (stepView == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) d_2.g(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.CustomViewPager;
 import com.lorvavan.gentesoltera.R;
 
@@ -130,73 +130,73 @@ public final class ActivityQuizLoveBinding implements ViewBinding {
     // checks decides which one is named when several are absent.
     missingId: {
       id = R.id.ad_view_container;
-      FrameLayout adViewContainer = (FrameLayout) d_2.g(rootView, id);
+      FrameLayout adViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adViewContainer == null) {
         break missingId;
       }
 
       id = R.id.bloqtop;
-      ConstraintLayout bloqtop = (ConstraintLayout) d_2.g(rootView, id);
+      ConstraintLayout bloqtop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bloqtop == null) {
         break missingId;
       }
 
       id = R.id.button_back;
-      ImageView buttonBack = (ImageView) d_2.g(rootView, id);
+      ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonBack == null) {
         break missingId;
       }
 
       id = R.id.buttonSettings;
-      AppCompatImageButton buttonSettings = (AppCompatImageButton) d_2.g(rootView, id);
+      AppCompatImageButton buttonSettings = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonSettings == null) {
         break missingId;
       }
 
       id = R.id.divider4;
-      View divider4 = d_2.g(rootView, id);
+      View divider4 = ViewBindings.findChildViewById(rootView, id);
       if (divider4 == null) {
         break missingId;
       }
 
       id = R.id.imageView5;
-      CircleImageView imageView5 = (CircleImageView) d_2.g(rootView, id);
+      CircleImageView imageView5 = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView5 == null) {
         break missingId;
       }
 
       id = R.id.textViewCountdownTimer;
-      TextView textViewCountdownTimer = (TextView) d_2.g(rootView, id);
+      TextView textViewCountdownTimer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCountdownTimer == null) {
         break missingId;
       }
 
       id = R.id.text_view_countrie_self;
-      TextView textViewCountrieSelf = (TextView) d_2.g(rootView, id);
+      TextView textViewCountrieSelf = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCountrieSelf == null) {
         break missingId;
       }
 
       id = R.id.textViewLevelQuiz;
-      TextView textViewLevelQuiz = (TextView) d_2.g(rootView, id);
+      TextView textViewLevelQuiz = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewLevelQuiz == null) {
         break missingId;
       }
 
       id = R.id.textViewNameSelf;
-      TextView textViewNameSelf = (TextView) d_2.g(rootView, id);
+      TextView textViewNameSelf = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewNameSelf == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) d_2.g(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.viewPagerQuestions;
-      CustomViewPager viewPagerQuestions = (CustomViewPager) d_2.g(rootView, id);
+      CustomViewPager viewPagerQuestions = (CustomViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPagerQuestions == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -166,43 +166,43 @@ public final class ActivityRegisterBinding implements ViewBinding {
     // earliest one in this list appears in the exception.
     missingId: {
       id = R.id.buttonClear;
-      Button buttonClear = (Button) d_2.g(rootView, id);
+      Button buttonClear = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonClear == null) {
         break missingId;
       }
 
       id = R.id.buttonRegister;
-      Button buttonRegister = (Button) d_2.g(rootView, id);
+      Button buttonRegister = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonRegister == null) {
         break missingId;
       }
 
       id = R.id.editTextConfirmPassword;
-      TextInputEditText editTextConfirmPassword = (TextInputEditText) d_2.g(rootView, id);
+      TextInputEditText editTextConfirmPassword = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextConfirmPassword == null) {
         break missingId;
       }
 
       id = R.id.editTextEmail;
-      TextInputEditText editTextEmail = (TextInputEditText) d_2.g(rootView, id);
+      TextInputEditText editTextEmail = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextEmail == null) {
         break missingId;
       }
 
       id = R.id.editTextEmailRepeat;
-      TextInputEditText editTextEmailRepeat = (TextInputEditText) d_2.g(rootView, id);
+      TextInputEditText editTextEmailRepeat = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextEmailRepeat == null) {
         break missingId;
       }
 
       id = R.id.editTextPassword;
-      TextInputEditText editTextPassword = (TextInputEditText) d_2.g(rootView, id);
+      TextInputEditText editTextPassword = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextPassword == null) {
         break missingId;
       }
 
       id = R.id.imageViewLogo;
-      ImageView imageViewLogo = (ImageView) d_2.g(rootView, id);
+      ImageView imageViewLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewLogo == null) {
         break missingId;
       }
@@ -210,25 +210,25 @@ public final class ActivityRegisterBinding implements ViewBinding {
       // Kept as a plain View, so no cast is made and any view class in the layout satisfies this
       // check.
       id = R.id.overlayView;
-      View overlayView = d_2.g(rootView, id);
+      View overlayView = ViewBindings.findChildViewById(rootView, id);
       if (overlayView == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) d_2.g(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.progressLayout;
-      LinearLayout progressLayout = (LinearLayout) d_2.g(rootView, id);
+      LinearLayout progressLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressLayout == null) {
         break missingId;
       }
 
       id = R.id.progressText;
-      TextView progressText = (TextView) d_2.g(rootView, id);
+      TextView progressText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (progressText == null) {
         break missingId;
       }
@@ -236,49 +236,49 @@ public final class ActivityRegisterBinding implements ViewBinding {
       // Each TextInputLayout is checked on its own and separately from its TextInputEditText, so
       // either one missing fails the bind.
       id = R.id.textInputLayoutConfirmPassword;
-      TextInputLayout textInputLayoutConfirmPassword = (TextInputLayout) d_2.g(rootView, id);
+      TextInputLayout textInputLayoutConfirmPassword = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutConfirmPassword == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutEmail;
-      TextInputLayout textInputLayoutEmail = (TextInputLayout) d_2.g(rootView, id);
+      TextInputLayout textInputLayoutEmail = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutEmail == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutEmailRepeat;
-      TextInputLayout textInputLayoutEmailRepeat = (TextInputLayout) d_2.g(rootView, id);
+      TextInputLayout textInputLayoutEmailRepeat = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutEmailRepeat == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutPassword;
-      TextInputLayout textInputLayoutPassword = (TextInputLayout) d_2.g(rootView, id);
+      TextInputLayout textInputLayoutPassword = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutPassword == null) {
         break missingId;
       }
 
       id = R.id.textViewLogin;
-      TextView textViewLogin = (TextView) d_2.g(rootView, id);
+      TextView textViewLogin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewLogin == null) {
         break missingId;
       }
 
       id = R.id.textViewPolicy;
-      TextView textViewPolicy = (TextView) d_2.g(rootView, id);
+      TextView textViewPolicy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewPolicy == null) {
         break missingId;
       }
 
       id = R.id.tvAnonimousSignIn;
-      TextView tvAnonimousSignIn = (TextView) d_2.g(rootView, id);
+      TextView tvAnonimousSignIn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnonimousSignIn == null) {
         break missingId;
       }
 
       id = R.id.tvGoogleSignIn;
-      TextView tvGoogleSignIn = (TextView) d_2.g(rootView, id);
+      TextView tvGoogleSignIn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoogleSignIn == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -305,284 +305,284 @@ public final class ActivitySelfGameBinding implements ViewBinding {
       // Checks run in this fixed order; if several children are absent, only the first in this
       // order is reported.
       id = R.id.ad_view_container;
-      FrameLayout adViewContainer = (FrameLayout) d_2.g(rootView, id);
+      FrameLayout adViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adViewContainer == null) {
         break missingId;
       }
 
       id = R.id.bloqtop;
-      ConstraintLayout bloqtop = (ConstraintLayout) d_2.g(rootView, id);
+      ConstraintLayout bloqtop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bloqtop == null) {
         break missingId;
       }
 
       id = R.id.buttonAnother;
-      Button buttonAnother = (Button) d_2.g(rootView, id);
+      Button buttonAnother = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonAnother == null) {
         break missingId;
       }
 
       id = R.id.buttonBack;
-      ImageView buttonBack = (ImageView) d_2.g(rootView, id);
+      ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonBack == null) {
         break missingId;
       }
 
       id = R.id.buttonLock;
-      Button buttonLock = (Button) d_2.g(rootView, id);
+      Button buttonLock = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonLock == null) {
         break missingId;
       }
 
       id = R.id.buttonSettings;
-      AppCompatImageButton buttonSettings = (AppCompatImageButton) d_2.g(rootView, id);
+      AppCompatImageButton buttonSettings = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonSettings == null) {
         break missingId;
       }
 
       id = R.id.buttondeletteself;
-      Button buttondeletteself = (Button) d_2.g(rootView, id);
+      Button buttondeletteself = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttondeletteself == null) {
         break missingId;
       }
 
       id = R.id.buttonsaveself;
-      Button buttonsaveself = (Button) d_2.g(rootView, id);
+      Button buttonsaveself = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonsaveself == null) {
         break missingId;
       }
 
       id = R.id.divider3;
       // The only lookup without a cast, so divider3 may be any View type.
-      View divider3 = d_2.g(rootView, id);
+      View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
       id = R.id.editTextTextMultiLine;
-      EditText editTextTextMultiLine = (EditText) d_2.g(rootView, id);
+      EditText editTextTextMultiLine = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextTextMultiLine == null) {
         break missingId;
       }
 
       id = R.id.imageButton1;
-      ImageButton imageButton1 = (ImageButton) d_2.g(rootView, id);
+      ImageButton imageButton1 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (imageButton1 == null) {
         break missingId;
       }
 
       id = R.id.imageButton10;
-      ImageButton imageButton10 = (ImageButton) d_2.g(rootView, id);
+      ImageButton imageButton10 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (imageButton10 == null) {
         break missingId;
       }
 
       id = R.id.imageButton1im;
-      ImageButton imageButton1im = (ImageButton) d_2.g(rootView, id);
+      ImageButton imageButton1im = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (imageButton1im == null) {
         break missingId;
       }
 
       id = R.id.imageButton2;
-      ImageButton imageButton2 = (ImageButton) d_2.g(rootView, id);
+      ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (imageButton2 == null) {
         break missingId;
       }
 
       id = R.id.imageButton2im;
-      ImageButton imageButton2im = (ImageButton) d_2.g(rootView, id);
+      ImageButton imageButton2im = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (imageButton2im == null) {
         break missingId;
       }
 
       id = R.id.imageButton3;
-      ImageButton imageButton3 = (ImageButton) d_2.g(rootView, id);
+      ImageButton imageButton3 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (imageButton3 == null) {
         break missingId;
       }
 
       id = R.id.imageButton3im;
-      ImageButton imageButton3im = (ImageButton) d_2.g(rootView, id);
+      ImageButton imageButton3im = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (imageButton3im == null) {
         break missingId;
       }
 
       id = R.id.imageButton4;
-      ImageButton imageButton4 = (ImageButton) d_2.g(rootView, id);
+      ImageButton imageButton4 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (imageButton4 == null) {
         break missingId;
       }
 
       id = R.id.imageButton4im;
-      ImageButton imageButton4im = (ImageButton) d_2.g(rootView, id);
+      ImageButton imageButton4im = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (imageButton4im == null) {
         break missingId;
       }
 
       id = R.id.imageButton5;
-      ImageButton imageButton5 = (ImageButton) d_2.g(rootView, id);
+      ImageButton imageButton5 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (imageButton5 == null) {
         break missingId;
       }
 
       id = R.id.imageButton6;
-      ImageButton imageButton6 = (ImageButton) d_2.g(rootView, id);
+      ImageButton imageButton6 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (imageButton6 == null) {
         break missingId;
       }
 
       id = R.id.imageButton7;
-      ImageButton imageButton7 = (ImageButton) d_2.g(rootView, id);
+      ImageButton imageButton7 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (imageButton7 == null) {
         break missingId;
       }
 
       id = R.id.imageButton8;
-      ImageButton imageButton8 = (ImageButton) d_2.g(rootView, id);
+      ImageButton imageButton8 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (imageButton8 == null) {
         break missingId;
       }
 
       id = R.id.imageButton9;
-      ImageButton imageButton9 = (ImageButton) d_2.g(rootView, id);
+      ImageButton imageButton9 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (imageButton9 == null) {
         break missingId;
       }
 
       id = R.id.imageButtonalls;
-      ImageButton imageButtonalls = (ImageButton) d_2.g(rootView, id);
+      ImageButton imageButtonalls = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (imageButtonalls == null) {
         break missingId;
       }
 
       id = R.id.imageButtonq1;
-      ImageButton imageButtonq1 = (ImageButton) d_2.g(rootView, id);
+      ImageButton imageButtonq1 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (imageButtonq1 == null) {
         break missingId;
       }
 
       id = R.id.imageButtonq2;
-      ImageButton imageButtonq2 = (ImageButton) d_2.g(rootView, id);
+      ImageButton imageButtonq2 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (imageButtonq2 == null) {
         break missingId;
       }
 
       id = R.id.imageButtonq3;
-      ImageButton imageButtonq3 = (ImageButton) d_2.g(rootView, id);
+      ImageButton imageButtonq3 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (imageButtonq3 == null) {
         break missingId;
       }
 
       id = R.id.imageButtonzero;
-      ImageButton imageButtonzero = (ImageButton) d_2.g(rootView, id);
+      ImageButton imageButtonzero = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (imageButtonzero == null) {
         break missingId;
       }
 
       id = R.id.imageButtonzeroim;
-      ImageButton imageButtonzeroim = (ImageButton) d_2.g(rootView, id);
+      ImageButton imageButtonzeroim = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (imageButtonzeroim == null) {
         break missingId;
       }
 
       id = R.id.imageStatemoon;
-      ImageView imageStatemoon = (ImageView) d_2.g(rootView, id);
+      ImageView imageStatemoon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageStatemoon == null) {
         break missingId;
       }
 
       id = R.id.imageView5;
-      CircleImageView imageView5 = (CircleImageView) d_2.g(rootView, id);
+      CircleImageView imageView5 = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView5 == null) {
         break missingId;
       }
 
       id = R.id.imageViewselfflag;
-      ImageView imageViewselfflag = (ImageView) d_2.g(rootView, id);
+      ImageView imageViewselfflag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewselfflag == null) {
         break missingId;
       }
 
       id = R.id.imageselfgender;
-      ImageView imageselfgender = (ImageView) d_2.g(rootView, id);
+      ImageView imageselfgender = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageselfgender == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutButtons;
-      LinearLayout linearLayoutButtons = (LinearLayout) d_2.g(rootView, id);
+      LinearLayout linearLayoutButtons = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutButtons == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutButtonsQuestion;
-      LinearLayout linearLayoutButtonsQuestion = (LinearLayout) d_2.g(rootView, id);
+      LinearLayout linearLayoutButtonsQuestion = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutButtonsQuestion == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutButtonsQuestionIm;
-      LinearLayout linearLayoutButtonsQuestionIm = (LinearLayout) d_2.g(rootView, id);
+      LinearLayout linearLayoutButtonsQuestionIm = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutButtonsQuestionIm == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutButtonsQuestionSelf;
-      LinearLayout linearLayoutButtonsQuestionSelf = (LinearLayout) d_2.g(rootView, id);
+      LinearLayout linearLayoutButtonsQuestionSelf = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutButtonsQuestionSelf == null) {
         break missingId;
       }
 
       id = R.id.textViewCountrieSelf;
-      TextView textViewCountrieSelf = (TextView) d_2.g(rootView, id);
+      TextView textViewCountrieSelf = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCountrieSelf == null) {
         break missingId;
       }
 
       id = R.id.textViewNameSelf;
-      TextView textViewNameSelf = (TextView) d_2.g(rootView, id);
+      TextView textViewNameSelf = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewNameSelf == null) {
         break missingId;
       }
 
       id = R.id.textViewquestionfour;
-      TextView textViewquestionfour = (TextView) d_2.g(rootView, id);
+      TextView textViewquestionfour = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewquestionfour == null) {
         break missingId;
       }
 
       id = R.id.textViewquestionone;
-      TextView textViewquestionone = (TextView) d_2.g(rootView, id);
+      TextView textViewquestionone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewquestionone == null) {
         break missingId;
       }
 
       id = R.id.textViewquestionthree;
-      TextView textViewquestionthree = (TextView) d_2.g(rootView, id);
+      TextView textViewquestionthree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewquestionthree == null) {
         break missingId;
       }
 
       id = R.id.textViewquestionthreeB;
-      TextView textViewquestionthreeB = (TextView) d_2.g(rootView, id);
+      TextView textViewquestionthreeB = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewquestionthreeB == null) {
         break missingId;
       }
 
       id = R.id.textViewquestiontwo;
-      TextView textViewquestiontwo = (TextView) d_2.g(rootView, id);
+      TextView textViewquestiontwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewquestiontwo == null) {
         break missingId;
       }
 
       id = R.id.textViewrequisitos;
-      TextView textViewrequisitos = (TextView) d_2.g(rootView, id);
+      TextView textViewrequisitos = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewrequisitos == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) d_2.g(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

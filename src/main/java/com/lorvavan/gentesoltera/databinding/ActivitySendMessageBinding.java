@@ -16,7 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -120,61 +120,61 @@ public final class ActivitySendMessageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.adFrame;
-      FrameLayout adFrame = (FrameLayout) d_2.g(rootView, id);
+      FrameLayout adFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adFrame == null) {
         break missingId;
       }
 
       id = R.id.buttonBack;
-      ImageButton buttonBack = (ImageButton) d_2.g(rootView, id);
+      ImageButton buttonBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonBack == null) {
         break missingId;
       }
 
       id = R.id.buttonClear;
-      Button buttonClear = (Button) d_2.g(rootView, id);
+      Button buttonClear = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonClear == null) {
         break missingId;
       }
 
       id = R.id.buttonSend;
-      Button buttonSend = (Button) d_2.g(rootView, id);
+      Button buttonSend = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonSend == null) {
         break missingId;
       }
 
       id = R.id.buttonSettings;
-      AppCompatImageButton buttonSettings = (AppCompatImageButton) d_2.g(rootView, id);
+      AppCompatImageButton buttonSettings = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonSettings == null) {
         break missingId;
       }
 
       id = R.id.editTextMessage;
-      EditText editTextMessage = (EditText) d_2.g(rootView, id);
+      EditText editTextMessage = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextMessage == null) {
         break missingId;
       }
 
       id = R.id.imageViewReceiver;
-      CircleImageView imageViewReceiver = (CircleImageView) d_2.g(rootView, id);
+      CircleImageView imageViewReceiver = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewReceiver == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) d_2.g(rootView, id);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.textViewReceiverName;
-      TextView textViewReceiverName = (TextView) d_2.g(rootView, id);
+      TextView textViewReceiverName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewReceiverName == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) d_2.g(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -182,7 +182,7 @@ public final class ActivitySendMessageBinding implements ViewBinding {
       // The resource ID is videostatus_text while the field is videostatusText. When renaming,
       // search for both spellings.
       id = R.id.videostatus_text;
-      TextView videostatusText = (TextView) d_2.g(rootView, id);
+      TextView videostatusText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (videostatusText == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lorvavan.gentesoltera.R;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_settings_acount as final fields. An instance exists only
@@ -251,31 +251,31 @@ public final class ActivitySettingsAcountBinding {
       id = R.id.buttonAssitent;
       // A view of a different class under this id fails the cast with ClassCastException, not with
       // the missing-view message below.
-      Button buttonAssitent = (Button) d_2.g(rootView, id);
+      Button buttonAssitent = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonAssitent == null) {
         break missingId;
       }
 
       id = R.id.buttonBack;
-      ImageView buttonBack = (ImageView) d_2.g(rootView, id);
+      ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonBack == null) {
         break missingId;
       }
 
       id = R.id.buttonBuyCredits;
-      Button buttonBuyCredits = (Button) d_2.g(rootView, id);
+      Button buttonBuyCredits = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonBuyCredits == null) {
         break missingId;
       }
 
       id = R.id.buttonChangePass;
-      Button buttonChangePass = (Button) d_2.g(rootView, id);
+      Button buttonChangePass = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonChangePass == null) {
         break missingId;
       }
 
       id = R.id.buttonDeleteSA;
-      Button buttonDeleteSA = (Button) d_2.g(rootView, id);
+      Button buttonDeleteSA = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonDeleteSA == null) {
         break missingId;
       }
@@ -283,7 +283,7 @@ public final class ActivitySettingsAcountBinding {
       // The resource id is button_settings while the field is buttonSettings; renaming the id in
       // the layout means changing this line too.
       id = R.id.button_settings;
-      AppCompatImageButton buttonSettings = (AppCompatImageButton) d_2.g(rootView, id);
+      AppCompatImageButton buttonSettings = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonSettings == null) {
         break missingId;
       }
@@ -291,175 +291,175 @@ public final class ActivitySettingsAcountBinding {
       // Switch ids use snake case (permit_...), unlike the text view ids, which match their field
       // names.
       id = R.id.permit_receive_message;
-      Switch permitReceiveMessage = (Switch) d_2.g(rootView, id);
+      Switch permitReceiveMessage = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (permitReceiveMessage == null) {
         break missingId;
       }
 
       id = R.id.permit_received_chat;
-      Switch permitReceivedChat = (Switch) d_2.g(rootView, id);
+      Switch permitReceivedChat = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (permitReceivedChat == null) {
         break missingId;
       }
 
       id = R.id.permit_received_like;
-      Switch permitReceivedLike = (Switch) d_2.g(rootView, id);
+      Switch permitReceivedLike = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (permitReceivedLike == null) {
         break missingId;
       }
 
       id = R.id.permit_received_math;
-      Switch permitReceivedMath = (Switch) d_2.g(rootView, id);
+      Switch permitReceivedMath = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (permitReceivedMath == null) {
         break missingId;
       }
 
       id = R.id.permit_received_notification_top;
-      Switch permitReceivedNotificationTop = (Switch) d_2.g(rootView, id);
+      Switch permitReceivedNotificationTop = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (permitReceivedNotificationTop == null) {
         break missingId;
       }
 
       id = R.id.textViewCrazySCEdit;
-      TextView textViewCrazySCEdit = (TextView) d_2.g(rootView, id);
+      TextView textViewCrazySCEdit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCrazySCEdit == null) {
         break missingId;
       }
 
       id = R.id.textViewCreditsSC;
-      TextView textViewCreditsSC = (TextView) d_2.g(rootView, id);
+      TextView textViewCreditsSC = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCreditsSC == null) {
         break missingId;
       }
 
       id = R.id.textViewCreditsSCEdit;
-      TextView textViewCreditsSCEdit = (TextView) d_2.g(rootView, id);
+      TextView textViewCreditsSCEdit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCreditsSCEdit == null) {
         break missingId;
       }
 
       id = R.id.textViewEmailSC;
-      TextView textViewEmailSC = (TextView) d_2.g(rootView, id);
+      TextView textViewEmailSC = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewEmailSC == null) {
         break missingId;
       }
 
       id = R.id.textViewEmailSCEdit;
-      TextView textViewEmailSCEdit = (TextView) d_2.g(rootView, id);
+      TextView textViewEmailSCEdit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewEmailSCEdit == null) {
         break missingId;
       }
 
       id = R.id.textViewNotaMediaSC;
-      TextView textViewNotaMediaSC = (TextView) d_2.g(rootView, id);
+      TextView textViewNotaMediaSC = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewNotaMediaSC == null) {
         break missingId;
       }
 
       id = R.id.textViewNotaSCEdit;
-      TextView textViewNotaSCEdit = (TextView) d_2.g(rootView, id);
+      TextView textViewNotaSCEdit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewNotaSCEdit == null) {
         break missingId;
       }
 
       id = R.id.textViewPassSC;
-      TextView textViewPassSC = (TextView) d_2.g(rootView, id);
+      TextView textViewPassSC = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewPassSC == null) {
         break missingId;
       }
 
       id = R.id.textViewPassSCEdit;
-      TextView textViewPassSCEdit = (TextView) d_2.g(rootView, id);
+      TextView textViewPassSCEdit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewPassSCEdit == null) {
         break missingId;
       }
 
       id = R.id.textViewQuizCrazySC;
-      TextView textViewQuizCrazySC = (TextView) d_2.g(rootView, id);
+      TextView textViewQuizCrazySC = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewQuizCrazySC == null) {
         break missingId;
       }
 
       id = R.id.textViewQuizMediaSC;
-      TextView textViewQuizMediaSC = (TextView) d_2.g(rootView, id);
+      TextView textViewQuizMediaSC = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewQuizMediaSC == null) {
         break missingId;
       }
 
       id = R.id.textViewQuizSCEdit;
-      TextView textViewQuizSCEdit = (TextView) d_2.g(rootView, id);
+      TextView textViewQuizSCEdit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewQuizSCEdit == null) {
         break missingId;
       }
 
       id = R.id.textViewReceiveMessage;
-      TextView textViewReceiveMessage = (TextView) d_2.g(rootView, id);
+      TextView textViewReceiveMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewReceiveMessage == null) {
         break missingId;
       }
 
       id = R.id.textViewReceivedChat;
-      TextView textViewReceivedChat = (TextView) d_2.g(rootView, id);
+      TextView textViewReceivedChat = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewReceivedChat == null) {
         break missingId;
       }
 
       id = R.id.textViewReceivedLike;
-      TextView textViewReceivedLike = (TextView) d_2.g(rootView, id);
+      TextView textViewReceivedLike = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewReceivedLike == null) {
         break missingId;
       }
 
       id = R.id.textViewReceivedMath;
-      TextView textViewReceivedMath = (TextView) d_2.g(rootView, id);
+      TextView textViewReceivedMath = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewReceivedMath == null) {
         break missingId;
       }
 
       id = R.id.textViewReceivedNotificationTop;
-      TextView textViewReceivedNotificationTop = (TextView) d_2.g(rootView, id);
+      TextView textViewReceivedNotificationTop = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewReceivedNotificationTop == null) {
         break missingId;
       }
 
       id = R.id.textViewStatusCEdit;
-      TextView textViewStatusCEdit = (TextView) d_2.g(rootView, id);
+      TextView textViewStatusCEdit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewStatusCEdit == null) {
         break missingId;
       }
 
       id = R.id.textViewStatusSC;
-      TextView textViewStatusSC = (TextView) d_2.g(rootView, id);
+      TextView textViewStatusSC = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewStatusSC == null) {
         break missingId;
       }
 
       id = R.id.textViewTitleNameSA;
-      TextView textViewTitleNameSA = (TextView) d_2.g(rootView, id);
+      TextView textViewTitleNameSA = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitleNameSA == null) {
         break missingId;
       }
 
       id = R.id.textViewTitleNameSAEdit;
-      TextView textViewTitleNameSAEdit = (TextView) d_2.g(rootView, id);
+      TextView textViewTitleNameSAEdit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitleNameSAEdit == null) {
         break missingId;
       }
 
       id = R.id.textViewTitleNotification;
-      TextView textViewTitleNotification = (TextView) d_2.g(rootView, id);
+      TextView textViewTitleNotification = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitleNotification == null) {
         break missingId;
       }
 
       id = R.id.textViewTitleSA;
-      TextView textViewTitleSA = (TextView) d_2.g(rootView, id);
+      TextView textViewTitleSA = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitleSA == null) {
         break missingId;
       }
 
       id = R.id.textViewTitleUserSA;
-      TextView textViewTitleUserSA = (TextView) d_2.g(rootView, id);
+      TextView textViewTitleUserSA = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitleUserSA == null) {
         break missingId;
       }
@@ -467,7 +467,7 @@ public final class ActivitySettingsAcountBinding {
       // The toolbar check is last; reaching the constructor below means all 36 lookups returned
       // non-null views.
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) d_2.g(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

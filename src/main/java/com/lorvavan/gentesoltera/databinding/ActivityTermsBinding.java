@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lorvavan.gentesoltera.R;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_terms. An instance exists only when all five required views were
@@ -77,32 +77,32 @@ public final class ActivityTermsBinding {
     int id;
     missingId: {
       id = R.id.buttonBack;
-      ImageView buttonBack = (ImageView) d_2.g(rootView, id);
+      ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonBack == null) {
         break missingId;
       }
 
       // The resource id is button_settings, not the field name buttonSettings.
       id = R.id.button_settings;
-      AppCompatImageButton buttonSettings = (AppCompatImageButton) d_2.g(rootView, id);
+      AppCompatImageButton buttonSettings = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonSettings == null) {
         break missingId;
       }
 
       id = R.id.textViewTerms;
-      TextView textViewTerms = (TextView) d_2.g(rootView, id);
+      TextView textViewTerms = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTerms == null) {
         break missingId;
       }
 
       id = R.id.textViewTermstittle;
-      TextView textViewTermstittle = (TextView) d_2.g(rootView, id);
+      TextView textViewTermstittle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTermstittle == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) d_2.g(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

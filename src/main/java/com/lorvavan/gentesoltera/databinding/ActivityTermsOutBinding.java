@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lorvavan.gentesoltera.R;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_terms_out. It has closeButton where ActivityTermsBinding has
@@ -76,31 +76,31 @@ public final class ActivityTermsOutBinding {
     int id;
     missingId: {
       id = R.id.buttonBack;
-      ImageView buttonBack = (ImageView) d_2.g(rootView, id);
+      ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonBack == null) {
         break missingId;
       }
 
       id = R.id.closeButton;
-      ImageView closeButton = (ImageView) d_2.g(rootView, id);
+      ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.textViewTerms;
-      TextView textViewTerms = (TextView) d_2.g(rootView, id);
+      TextView textViewTerms = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTerms == null) {
         break missingId;
       }
 
       id = R.id.textViewTermstittle;
-      TextView textViewTermstittle = (TextView) d_2.g(rootView, id);
+      TextView textViewTermstittle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTermstittle == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) d_2.g(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.CustomViewPager;
 import com.lorvavan.gentesoltera.R;
 
@@ -110,92 +110,92 @@ public final class ActivityTestToMeetBinding {
     missingId: {
       // id is set before each lookup so that, after a break, it still holds the id that failed.
       id = R.id.adViewContainer;
-      FrameLayout adViewContainer = (FrameLayout) d_2.g(rootView, R.id.adViewContainer);
+      FrameLayout adViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.adViewContainer);
       if (adViewContainer == null) {
         break missingId;
       }
 
       id = R.id.bloqtop;
-      ConstraintLayout bloqtop = (ConstraintLayout) d_2.g(rootView, R.id.bloqtop);
+      ConstraintLayout bloqtop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.bloqtop);
       if (bloqtop == null) {
         break missingId;
       }
 
       id = R.id.buttonBack;
-      ImageView buttonBack = (ImageView) d_2.g(rootView, R.id.buttonBack);
+      ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.buttonBack);
       if (buttonBack == null) {
         break missingId;
       }
 
       id = R.id.buttonSettings;
-      AppCompatImageButton buttonSettings = (AppCompatImageButton) d_2.g(rootView, R.id.buttonSettings);
+      AppCompatImageButton buttonSettings = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, R.id.buttonSettings);
       if (buttonSettings == null) {
         break missingId;
       }
 
       id = R.id.divider4;
       // Typed as plain View, so any view class with this id passes without a cast.
-      View divider4 = d_2.g(rootView, R.id.divider4);
+      View divider4 = ViewBindings.findChildViewById(rootView, R.id.divider4);
       if (divider4 == null) {
         break missingId;
       }
 
       id = R.id.imageStatemoon;
-      ImageView imageStatemoon = (ImageView) d_2.g(rootView, R.id.imageStatemoon);
+      ImageView imageStatemoon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageStatemoon);
       if (imageStatemoon == null) {
         break missingId;
       }
 
       id = R.id.imageView5;
-      CircleImageView imageView5 = (CircleImageView) d_2.g(rootView, R.id.imageView5);
+      CircleImageView imageView5 = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.imageView5);
       if (imageView5 == null) {
         break missingId;
       }
 
       id = R.id.imageViewselfflag;
-      ImageView imageViewselfflag = (ImageView) d_2.g(rootView, R.id.imageViewselfflag);
+      ImageView imageViewselfflag = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageViewselfflag);
       if (imageViewselfflag == null) {
         break missingId;
       }
 
       id = R.id.imageselfgender;
-      ImageView imageselfgender = (ImageView) d_2.g(rootView, R.id.imageselfgender);
+      ImageView imageselfgender = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageselfgender);
       if (imageselfgender == null) {
         break missingId;
       }
 
       id = R.id.textViewCountrieSelf;
-      TextView textViewCountrieSelf = (TextView) d_2.g(rootView, R.id.textViewCountrieSelf);
+      TextView textViewCountrieSelf = (TextView) ViewBindings.findChildViewById(rootView, R.id.textViewCountrieSelf);
       if (textViewCountrieSelf == null) {
         break missingId;
       }
 
       id = R.id.textViewNameSelf;
-      TextView textViewNameSelf = (TextView) d_2.g(rootView, R.id.textViewNameSelf);
+      TextView textViewNameSelf = (TextView) ViewBindings.findChildViewById(rootView, R.id.textViewNameSelf);
       if (textViewNameSelf == null) {
         break missingId;
       }
 
       id = R.id.textViewquestiontlt;
-      TextView textViewquestiontlt = (TextView) d_2.g(rootView, R.id.textViewquestiontlt);
+      TextView textViewquestiontlt = (TextView) ViewBindings.findChildViewById(rootView, R.id.textViewquestiontlt);
       if (textViewquestiontlt == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) d_2.g(rootView, R.id.toolbar);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvselfname;
-      TextView tvselfname = (TextView) d_2.g(rootView, R.id.tvselfname);
+      TextView tvselfname = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvselfname);
       if (tvselfname == null) {
         break missingId;
       }
 
       id = R.id.viewPagerQuestions;
-      CustomViewPager viewPagerQuestions = (CustomViewPager) d_2.g(rootView, R.id.viewPagerQuestions);
+      CustomViewPager viewPagerQuestions = (CustomViewPager) ViewBindings.findChildViewById(rootView, R.id.viewPagerQuestions);
       if (viewPagerQuestions == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 /**
@@ -59,25 +59,25 @@ public final class ActivityUserBlockedBinding {
     missingId: {
       // Assigned ahead of the lookup so the throw below names this id if it is missing.
       id = R.id.buttonBack;
-      ImageView buttonBack = (ImageView) d_2.g(rootView, R.id.buttonBack);
+      ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.buttonBack);
       if (buttonBack == null) {
         break missingId;
       }
 
       id = R.id.buttonSettings;
-      AppCompatImageButton buttonSettings = (AppCompatImageButton) d_2.g(rootView, R.id.buttonSettings);
+      AppCompatImageButton buttonSettings = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, R.id.buttonSettings);
       if (buttonSettings == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewLikedUsers;
-      RecyclerView recyclerViewLikedUsers = (RecyclerView) d_2.g(rootView, R.id.recyclerViewLikedUsers);
+      RecyclerView recyclerViewLikedUsers = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerViewLikedUsers);
       if (recyclerViewLikedUsers == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) d_2.g(rootView, R.id.toolbar);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -76,55 +76,55 @@ public final class AdUnifiedBinding {
       // Checks run in field order. When several views are missing, only the first is reported,
       // starting with ad_advertiser.
       id = R.id.ad_advertiser;
-      TextView adAdvertiser = (TextView) d_2.g(rootView, R.id.ad_advertiser);
+      TextView adAdvertiser = (TextView) ViewBindings.findChildViewById(rootView, R.id.ad_advertiser);
       if (adAdvertiser == null) {
         break missingId;
       }
 
       id = R.id.ad_app_icon;
-      ImageView adAppIcon = (ImageView) d_2.g(rootView, R.id.ad_app_icon);
+      ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ad_app_icon);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = R.id.ad_body;
-      TextView adBody = (TextView) d_2.g(rootView, R.id.ad_body);
+      TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, R.id.ad_body);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action;
-      Button adCallToAction = (Button) d_2.g(rootView, R.id.ad_call_to_action);
+      Button adCallToAction = (Button) ViewBindings.findChildViewById(rootView, R.id.ad_call_to_action);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      TextView adHeadline = (TextView) d_2.g(rootView, R.id.ad_headline);
+      TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, R.id.ad_headline);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = R.id.ad_media;
-      MediaView adMedia = (MediaView) d_2.g(rootView, R.id.ad_media);
+      MediaView adMedia = (MediaView) ViewBindings.findChildViewById(rootView, R.id.ad_media);
       if (adMedia == null) {
         break missingId;
       }
 
       id = R.id.ad_price;
-      TextView adPrice = (TextView) d_2.g(rootView, R.id.ad_price);
+      TextView adPrice = (TextView) ViewBindings.findChildViewById(rootView, R.id.ad_price);
       if (adPrice == null) {
         break missingId;
       }
 
       id = R.id.ad_stars;
-      RatingBar adStars = (RatingBar) d_2.g(rootView, R.id.ad_stars);
+      RatingBar adStars = (RatingBar) ViewBindings.findChildViewById(rootView, R.id.ad_stars);
       if (adStars == null) {
         break missingId;
       }
 
       id = R.id.ad_store;
-      TextView adStore = (TextView) d_2.g(rootView, R.id.ad_store);
+      TextView adStore = (TextView) ViewBindings.findChildViewById(rootView, R.id.ad_store);
       if (adStore == null) {
         break missingId;
       }

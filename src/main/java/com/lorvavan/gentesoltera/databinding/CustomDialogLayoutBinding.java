@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 /**
@@ -43,7 +43,7 @@ public final class CustomDialogLayoutBinding {
     int id;
     missingId: {
       id = R.id.messageTextView;
-      TextView messageTextView = (TextView) d_2.g(rootView, R.id.messageTextView);
+      TextView messageTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.messageTextView);
       if (messageTextView == null) {
         break missingId;
       }

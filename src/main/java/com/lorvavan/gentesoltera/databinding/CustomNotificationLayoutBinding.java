@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 /**
@@ -55,13 +55,13 @@ public final class CustomNotificationLayoutBinding {
     int id;
     missingId: {
       id = R.id.notification_icon;
-      ImageView notificationIcon = (ImageView) d_2.g(rootView, R.id.notification_icon);
+      ImageView notificationIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.notification_icon);
       if (notificationIcon == null) {
         break missingId;
       }
 
       id = R.id.notification_text;
-      TextView notificationText = (TextView) d_2.g(rootView, R.id.notification_text);
+      TextView notificationText = (TextView) ViewBindings.findChildViewById(rootView, R.id.notification_text);
       if (notificationText == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 /**
@@ -46,7 +46,7 @@ public final class CustomWebviewLayoutBinding {
     int id;
     missingId: {
       id = R.id.customButton;
-      Button customButton = (Button) d_2.g(rootView, R.id.customButton);
+      Button customButton = (Button) ViewBindings.findChildViewById(rootView, R.id.customButton);
       if (customButton == null) {
         break missingId;
       }
@@ -54,7 +54,7 @@ public final class CustomWebviewLayoutBinding {
       // The resource name is web_view, not the field name. That resource name is what the error
       // message shows when the view is missing.
       id = R.id.web_view;
-      WebView webView = (WebView) d_2.g(rootView, R.id.web_view);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, R.id.web_view);
       if (webView == null) {
         break missingId;
       }

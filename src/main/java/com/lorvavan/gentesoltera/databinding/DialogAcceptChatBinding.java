@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 /**
@@ -55,13 +55,13 @@ public final class DialogAcceptChatBinding {
     int id;
     missingId: {
       id = R.id.buttonAccept;
-      Button buttonAccept = (Button) d_2.g(rootView, R.id.buttonAccept);
+      Button buttonAccept = (Button) ViewBindings.findChildViewById(rootView, R.id.buttonAccept);
       if (buttonAccept == null) {
         break missingId;
       }
 
       id = R.id.buttonCancel;
-      Button buttonCancel = (Button) d_2.g(rootView, R.id.buttonCancel);
+      Button buttonCancel = (Button) ViewBindings.findChildViewById(rootView, R.id.buttonCancel);
       if (buttonCancel == null) {
         break missingId;
       }
@@ -69,13 +69,13 @@ public final class DialogAcceptChatBinding {
       id = R.id.editTextNewPassword;
       // Cast to TextView, so an EditText with this id also passes, since EditText extends
       // TextView.
-      TextView editTextNewPassword = (TextView) d_2.g(rootView, R.id.editTextNewPassword);
+      TextView editTextNewPassword = (TextView) ViewBindings.findChildViewById(rootView, R.id.editTextNewPassword);
       if (editTextNewPassword == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = (TextView) d_2.g(rootView, R.id.textViewTitle);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.textViewTitle);
       if (textViewTitle == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 /**
@@ -63,37 +63,37 @@ public final class DialogAcceptnocookiesBinding {
     int id;
     missingId: {
       id = R.id.buttonAccept;
-      Button buttonAccept = (Button) d_2.g(rootView, R.id.buttonAccept);
+      Button buttonAccept = (Button) ViewBindings.findChildViewById(rootView, R.id.buttonAccept);
       if (buttonAccept == null) {
         break missingId;
       }
 
       id = R.id.buttonCancelCookies;
-      Button buttonCancelCookies = (Button) d_2.g(rootView, R.id.buttonCancelCookies);
+      Button buttonCancelCookies = (Button) ViewBindings.findChildViewById(rootView, R.id.buttonCancelCookies);
       if (buttonCancelCookies == null) {
         break missingId;
       }
 
       id = R.id.textViewCreditsAvailable;
-      TextView textViewCreditsAvailable = (TextView) d_2.g(rootView, R.id.textViewCreditsAvailable);
+      TextView textViewCreditsAvailable = (TextView) ViewBindings.findChildViewById(rootView, R.id.textViewCreditsAvailable);
       if (textViewCreditsAvailable == null) {
         break missingId;
       }
 
       id = R.id.textViewCreditsAvailablePlatinum;
-      TextView textViewCreditsAvailablePlatinum = (TextView) d_2.g(rootView, R.id.textViewCreditsAvailablePlatinum);
+      TextView textViewCreditsAvailablePlatinum = (TextView) ViewBindings.findChildViewById(rootView, R.id.textViewCreditsAvailablePlatinum);
       if (textViewCreditsAvailablePlatinum == null) {
         break missingId;
       }
 
       id = R.id.textViewCreditsRest;
-      TextView textViewCreditsRest = (TextView) d_2.g(rootView, R.id.textViewCreditsRest);
+      TextView textViewCreditsRest = (TextView) ViewBindings.findChildViewById(rootView, R.id.textViewCreditsRest);
       if (textViewCreditsRest == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = (TextView) d_2.g(rootView, R.id.textViewTitle);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.textViewTitle);
       if (textViewTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 /**
@@ -78,25 +78,25 @@ public final class DialogActivetestnewBinding implements ViewBinding {
         // came back null.
         missingId: {
             id = R.id.buttonAccept;
-            Button buttonAccept = (Button) d_2.g(rootView, id);
+            Button buttonAccept = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonAccept == null) {
                 break missingId;
             }
 
             id = R.id.buttonCancel;
-            Button buttonCancel = (Button) d_2.g(rootView, id);
+            Button buttonCancel = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonCancel == null) {
                 break missingId;
             }
 
             id = R.id.editTextNewPassword;
-            TextView editTextNewPassword = (TextView) d_2.g(rootView, id);
+            TextView editTextNewPassword = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (editTextNewPassword == null) {
                 break missingId;
             }
 
             id = R.id.textViewTitle;
-            TextView textViewTitle = (TextView) d_2.g(rootView, id);
+            TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewTitle == null) {
                 break missingId;
             }

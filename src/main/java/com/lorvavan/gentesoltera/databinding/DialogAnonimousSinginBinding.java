@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 /**
@@ -98,31 +98,31 @@ public final class DialogAnonimousSinginBinding implements ViewBinding {
         // even if several views are missing.
         missingId: {
             id = R.id.answerEditText;
-            EditText answerEditText = (EditText) d_2.g(rootView, id);
+            EditText answerEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (answerEditText == null) {
                 break missingId;
             }
 
             id = R.id.buttonAccept;
-            Button buttonAccept = (Button) d_2.g(rootView, id);
+            Button buttonAccept = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonAccept == null) {
                 break missingId;
             }
 
             id = R.id.buttonCancel;
-            Button buttonCancel = (Button) d_2.g(rootView, id);
+            Button buttonCancel = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonCancel == null) {
                 break missingId;
             }
 
             id = R.id.editTextNewPassword;
-            TextView editTextNewPassword = (TextView) d_2.g(rootView, id);
+            TextView editTextNewPassword = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (editTextNewPassword == null) {
                 break missingId;
             }
 
             id = R.id.questionTextView;
-            TextView questionTextView = (TextView) d_2.g(rootView, id);
+            TextView questionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (questionTextView == null) {
                 break missingId;
             }
@@ -130,13 +130,13 @@ public final class DialogAnonimousSinginBinding implements ViewBinding {
             id = R.id.recaptchaWebView;
             // The cast requires a WebView here. Any other view type with this id throws
             // ClassCastException, not the missing-view error.
-            WebView recaptchaWebView = (WebView) d_2.g(rootView, id);
+            WebView recaptchaWebView = (WebView) ViewBindings.findChildViewById(rootView, id);
             if (recaptchaWebView == null) {
                 break missingId;
             }
 
             id = R.id.textViewTitle;
-            TextView textViewTitle = (TextView) d_2.g(rootView, id);
+            TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewTitle == null) {
                 break missingId;
             }

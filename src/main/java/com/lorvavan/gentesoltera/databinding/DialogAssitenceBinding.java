@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 /**
@@ -79,26 +79,26 @@ public final class DialogAssitenceBinding implements ViewBinding {
         // order buttonCancel, buttonSend, editTextNewPassword, textViewTitleName.
         missingId: {
             id = R.id.buttonCancel;
-            Button buttonCancel = (Button) d_2.g(rootView, id);
+            Button buttonCancel = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonCancel == null) {
                 break missingId;
             }
 
             id = R.id.buttonSend;
-            Button buttonSend = (Button) d_2.g(rootView, id);
+            Button buttonSend = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonSend == null) {
                 break missingId;
             }
 
             id = R.id.editTextNewPassword;
             // This view must be an EditText in the layout, or the cast throws ClassCastException.
-            EditText editTextNewPassword = (EditText) d_2.g(rootView, id);
+            EditText editTextNewPassword = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (editTextNewPassword == null) {
                 break missingId;
             }
 
             id = R.id.textViewTitleName;
-            TextView textViewTitleName = (TextView) d_2.g(rootView, id);
+            TextView textViewTitleName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewTitleName == null) {
                 break missingId;
             }

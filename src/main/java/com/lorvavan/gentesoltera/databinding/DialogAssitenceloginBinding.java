@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 /**
@@ -89,13 +89,13 @@ public final class DialogAssitenceloginBinding implements ViewBinding {
         // before each lookup, the reported name is the first missing view in this order.
         missingId: {
             id = R.id.buttonCancel;
-            Button buttonCancel = (Button) d_2.g(rootView, id);
+            Button buttonCancel = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonCancel == null) {
                 break missingId;
             }
 
             id = R.id.buttonSend;
-            Button buttonSend = (Button) d_2.g(rootView, id);
+            Button buttonSend = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonSend == null) {
                 break missingId;
             }
@@ -103,25 +103,25 @@ public final class DialogAssitenceloginBinding implements ViewBinding {
             id = R.id.editTextNewPassword;
             // Unlike the text views below, this one is cast to EditText, so the layout must
             // declare an editable view for this id.
-            EditText editTextNewPassword = (EditText) d_2.g(rootView, id);
+            EditText editTextNewPassword = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (editTextNewPassword == null) {
                 break missingId;
             }
 
             id = R.id.textView8;
-            TextView textView8 = (TextView) d_2.g(rootView, id);
+            TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView8 == null) {
                 break missingId;
             }
 
             id = R.id.textViewNameUser;
-            TextView textViewNameUser = (TextView) d_2.g(rootView, id);
+            TextView textViewNameUser = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewNameUser == null) {
                 break missingId;
             }
 
             id = R.id.textViewTitle;
-            TextView textViewTitle = (TextView) d_2.g(rootView, id);
+            TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewTitle == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 /**
@@ -93,25 +93,25 @@ public final class DialogAssitenceloginphoneBinding implements ViewBinding {
         // names exactly one view. The order of the lookups decides which one.
         missingId: {
             id = R.id.buttonCancel;
-            Button buttonCancel = (Button) d_2.g(rootView, id);
+            Button buttonCancel = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonCancel == null) {
                 break missingId;
             }
 
             id = R.id.buttonSend;
-            Button buttonSend = (Button) d_2.g(rootView, id);
+            Button buttonSend = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonSend == null) {
                 break missingId;
             }
 
             id = R.id.checkBoxNoMessageCookies;
-            CheckBox checkBoxNoMessageCookies = (CheckBox) d_2.g(rootView, id);
+            CheckBox checkBoxNoMessageCookies = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (checkBoxNoMessageCookies == null) {
                 break missingId;
             }
 
             id = R.id.editTextNewPassword;
-            EditText editTextNewPassword = (EditText) d_2.g(rootView, id);
+            EditText editTextNewPassword = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (editTextNewPassword == null) {
                 break missingId;
             }
@@ -119,13 +119,13 @@ public final class DialogAssitenceloginphoneBinding implements ViewBinding {
             id = R.id.textViewNameUser;
             // Despite its name, this view is cast to EditText, so the layout must use an editable
             // view for this id or the cast throws.
-            EditText textViewNameUser = (EditText) d_2.g(rootView, id);
+            EditText textViewNameUser = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (textViewNameUser == null) {
                 break missingId;
             }
 
             id = R.id.textViewTitle;
-            TextView textViewTitle = (TextView) d_2.g(rootView, id);
+            TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewTitle == null) {
                 break missingId;
             }

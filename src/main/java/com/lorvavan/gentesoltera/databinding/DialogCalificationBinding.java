@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 /**
@@ -87,19 +87,19 @@ public final class DialogCalificationBinding implements ViewBinding {
         // the lookup order determines which name appears in the message.
         missingId: {
             id = R.id.buttonAccept;
-            Button buttonAccept = (Button) d_2.g(rootView, id);
+            Button buttonAccept = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonAccept == null) {
                 break missingId;
             }
 
             id = R.id.buttonCancel;
-            Button buttonCancel = (Button) d_2.g(rootView, id);
+            Button buttonCancel = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonCancel == null) {
                 break missingId;
             }
 
             id = R.id.editTextNewPassword;
-            TextView editTextNewPassword = (TextView) d_2.g(rootView, id);
+            TextView editTextNewPassword = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (editTextNewPassword == null) {
                 break missingId;
             }
@@ -107,13 +107,13 @@ public final class DialogCalificationBinding implements ViewBinding {
             id = R.id.lottieAnimationView;
             // The view with this id must be a LottieAnimationView, or the cast throws
             // ClassCastException.
-            LottieAnimationView lottieAnimationView = (LottieAnimationView) d_2.g(rootView, id);
+            LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (lottieAnimationView == null) {
                 break missingId;
             }
 
             id = R.id.textViewTitle;
-            TextView textViewTitle = (TextView) d_2.g(rootView, id);
+            TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewTitle == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 /**
@@ -84,31 +84,31 @@ public final class DialogChangePasswordBinding implements ViewBinding {
       // Checks run in this order. When several views are missing, only the first one in this list
       // is reported.
       id = R.id.button_accept;
-      Button buttonAccept = (Button) d_2.g(rootView, id);
+      Button buttonAccept = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonAccept == null) {
         break missingId;
       }
 
       id = R.id.button_cancel;
-      Button buttonCancel = (Button) d_2.g(rootView, id);
+      Button buttonCancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonCancel == null) {
         break missingId;
       }
 
       id = R.id.editTextNewPassword;
-      EditText editTextNewPassword = (EditText) d_2.g(rootView, id);
+      EditText editTextNewPassword = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextNewPassword == null) {
         break missingId;
       }
 
       id = R.id.editTextNewPasswordActual;
-      EditText editTextNewPasswordActual = (EditText) d_2.g(rootView, id);
+      EditText editTextNewPasswordActual = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextNewPasswordActual == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = (TextView) d_2.g(rootView, id);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 /**
@@ -117,13 +117,13 @@ public final class DialogChangegenderBinding implements ViewBinding {
       // The order only decides which id is reported. Lookups stop at the first null, so later
       // views are not checked.
       id = R.id.button_cancel;
-      Button buttonCancel = (Button) d_2.g(rootView, id);
+      Button buttonCancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonCancel == null) {
         break missingId;
       }
 
       id = R.id.buttonVideo;
-      Button buttonVideo = (Button) d_2.g(rootView, id);
+      Button buttonVideo = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonVideo == null) {
         break missingId;
       }
@@ -131,55 +131,55 @@ public final class DialogChangegenderBinding implements ViewBinding {
       id = R.id.imageViewOption11;
       // When the id exists but holds a different view type, each cast throws ClassCastException,
       // not the missing-view error.
-      ImageView imageViewOption11 = (ImageView) d_2.g(rootView, id);
+      ImageView imageViewOption11 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewOption11 == null) {
         break missingId;
       }
 
       id = R.id.imageViewOption22;
-      ImageView imageViewOption22 = (ImageView) d_2.g(rootView, id);
+      ImageView imageViewOption22 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewOption22 == null) {
         break missingId;
       }
 
       id = R.id.imageViewOption33;
-      ImageView imageViewOption33 = (ImageView) d_2.g(rootView, id);
+      ImageView imageViewOption33 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewOption33 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout55;
-      GridLayout linearLayout55 = (GridLayout) d_2.g(rootView, id);
+      GridLayout linearLayout55 = (GridLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout55 == null) {
         break missingId;
       }
 
       id = R.id.textViewCreditsAvailable;
-      TextView textViewCreditsAvailable = (TextView) d_2.g(rootView, id);
+      TextView textViewCreditsAvailable = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCreditsAvailable == null) {
         break missingId;
       }
 
       id = R.id.textViewHombre1;
-      TextView textViewHombre1 = (TextView) d_2.g(rootView, id);
+      TextView textViewHombre1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewHombre1 == null) {
         break missingId;
       }
 
       id = R.id.textViewMujer1;
-      TextView textViewMujer1 = (TextView) d_2.g(rootView, id);
+      TextView textViewMujer1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewMujer1 == null) {
         break missingId;
       }
 
       id = R.id.textViewNeutro1;
-      TextView textViewNeutro1 = (TextView) d_2.g(rootView, id);
+      TextView textViewNeutro1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewNeutro1 == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = (TextView) d_2.g(rootView, id);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

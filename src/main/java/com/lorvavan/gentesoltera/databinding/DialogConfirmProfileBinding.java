@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 /**
@@ -174,25 +174,25 @@ public final class DialogConfirmProfileBinding implements ViewBinding {
       // The lookups run in this order and stop at the first null, so later views are never checked
       // once one is missing.
       id = R.id.button_accept;
-      Button buttonAccept = (Button) d_2.g(rootView, id);
+      Button buttonAccept = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonAccept == null) {
         break missingId;
       }
 
       id = R.id.button_cancel;
-      Button buttonCancel = (Button) d_2.g(rootView, id);
+      Button buttonCancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonCancel == null) {
         break missingId;
       }
 
       id = R.id.editTextNewPassword;
-      TextView editTextNewPassword = (TextView) d_2.g(rootView, id);
+      TextView editTextNewPassword = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (editTextNewPassword == null) {
         break missingId;
       }
 
       id = R.id.imageView12;
-      ImageView imageView12 = (ImageView) d_2.g(rootView, id);
+      ImageView imageView12 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView12 == null) {
         break missingId;
       }
@@ -200,109 +200,109 @@ public final class DialogConfirmProfileBinding implements ViewBinding {
       id = R.id.permitReceiveMessage;
       // A view of another type under this id throws ClassCastException here instead of the
       // missing-view error below.
-      Switch permitReceiveMessage = (Switch) d_2.g(rootView, id);
+      Switch permitReceiveMessage = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (permitReceiveMessage == null) {
         break missingId;
       }
 
       id = R.id.permitReceivedChat;
-      Switch permitReceivedChat = (Switch) d_2.g(rootView, id);
+      Switch permitReceivedChat = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (permitReceivedChat == null) {
         break missingId;
       }
 
       id = R.id.permitReceivedLike;
-      Switch permitReceivedLike = (Switch) d_2.g(rootView, id);
+      Switch permitReceivedLike = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (permitReceivedLike == null) {
         break missingId;
       }
 
       id = R.id.permitReceivedMath;
-      Switch permitReceivedMath = (Switch) d_2.g(rootView, id);
+      Switch permitReceivedMath = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (permitReceivedMath == null) {
         break missingId;
       }
 
       id = R.id.permitReview;
-      Switch permitReview = (Switch) d_2.g(rootView, id);
+      Switch permitReview = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (permitReview == null) {
         break missingId;
       }
 
       id = R.id.textView17;
-      TextView textView17 = (TextView) d_2.g(rootView, id);
+      TextView textView17 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView17 == null) {
         break missingId;
       }
 
       id = R.id.textView17nombre;
-      TextView textView17nombre = (TextView) d_2.g(rootView, id);
+      TextView textView17nombre = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView17nombre == null) {
         break missingId;
       }
 
       id = R.id.textView18;
-      TextView textView18 = (TextView) d_2.g(rootView, id);
+      TextView textView18 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView18 == null) {
         break missingId;
       }
 
       id = R.id.textView18edad;
-      TextView textView18edad = (TextView) d_2.g(rootView, id);
+      TextView textView18edad = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView18edad == null) {
         break missingId;
       }
 
       id = R.id.textView19;
-      TextView textView19 = (TextView) d_2.g(rootView, id);
+      TextView textView19 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView19 == null) {
         break missingId;
       }
 
       id = R.id.textView19Genero;
-      TextView textView19Genero = (TextView) d_2.g(rootView, id);
+      TextView textView19Genero = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView19Genero == null) {
         break missingId;
       }
 
       id = R.id.textViewReceiveMessage;
-      TextView textViewReceiveMessage = (TextView) d_2.g(rootView, id);
+      TextView textViewReceiveMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewReceiveMessage == null) {
         break missingId;
       }
 
       id = R.id.textViewReceivedChat;
-      TextView textViewReceivedChat = (TextView) d_2.g(rootView, id);
+      TextView textViewReceivedChat = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewReceivedChat == null) {
         break missingId;
       }
 
       id = R.id.textViewReceivedLike;
-      TextView textViewReceivedLike = (TextView) d_2.g(rootView, id);
+      TextView textViewReceivedLike = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewReceivedLike == null) {
         break missingId;
       }
 
       id = R.id.textViewReceivedMath;
-      TextView textViewReceivedMath = (TextView) d_2.g(rootView, id);
+      TextView textViewReceivedMath = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewReceivedMath == null) {
         break missingId;
       }
 
       id = R.id.textViewReview;
-      TextView textViewReview = (TextView) d_2.g(rootView, id);
+      TextView textViewReview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewReview == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = (TextView) d_2.g(rootView, id);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
       id = R.id.textViewTitleNotification;
-      TextView textViewTitleNotification = (TextView) d_2.g(rootView, id);
+      TextView textViewTitleNotification = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitleNotification == null) {
         break missingId;
       }

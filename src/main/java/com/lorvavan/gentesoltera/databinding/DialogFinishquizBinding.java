@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 /**
@@ -80,7 +80,7 @@ public final class DialogFinishquizBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.button_accept;
-      Button buttonAccept = (Button) d_2.g(rootView, id);
+      Button buttonAccept = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonAccept == null) {
         break missingId;
       }
@@ -88,25 +88,25 @@ public final class DialogFinishquizBinding implements ViewBinding {
       // The field textViewResult is bound to the ID textView4, so a failure here reports
       // textView4, not the field name.
       id = R.id.textView4;
-      TextView textViewResult = (TextView) d_2.g(rootView, id);
+      TextView textViewResult = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewResult == null) {
         break missingId;
       }
 
       id = R.id.text_view_score_quiz;
-      TextView textViewScoreQuiz = (TextView) d_2.g(rootView, id);
+      TextView textViewScoreQuiz = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewScoreQuiz == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = (TextView) d_2.g(rootView, id);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
       id = R.id.titlemain;
-      LinearLayout titlemain = (LinearLayout) d_2.g(rootView, id);
+      LinearLayout titlemain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (titlemain == null) {
         break missingId;
       }

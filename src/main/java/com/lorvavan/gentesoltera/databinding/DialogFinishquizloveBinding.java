@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 /**
@@ -69,20 +69,20 @@ public final class DialogFinishquizloveBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.button_accept;
-      Button buttonAccept = (Button) d_2.g(rootView, id);
+      Button buttonAccept = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonAccept == null) {
         break missingId;
       }
 
       // textViewResult comes from the ID textView4, so a missing view is reported as textView4.
       id = R.id.textView4;
-      TextView textViewResult = (TextView) d_2.g(rootView, id);
+      TextView textViewResult = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewResult == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = (TextView) d_2.g(rootView, id);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 /**
@@ -86,37 +86,37 @@ public final class DialogGetlunasBinding implements ViewBinding {
       // Each view is cast to its field's type. A view of another type under that ID throws
       // ClassCastException instead of breaking out.
       id = R.id.button_accept;
-      Button buttonAccept = (Button) d_2.g(rootView, id);
+      Button buttonAccept = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonAccept == null) {
         break missingId;
       }
 
       id = R.id.button_buy;
-      Button buttonBuy = (Button) d_2.g(rootView, id);
+      Button buttonBuy = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonBuy == null) {
         break missingId;
       }
 
       id = R.id.button_cancel;
-      Button buttonCancel = (Button) d_2.g(rootView, id);
+      Button buttonCancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonCancel == null) {
         break missingId;
       }
 
       id = R.id.text_view_credits_available;
-      TextView textViewCreditsAvailable = (TextView) d_2.g(rootView, id);
+      TextView textViewCreditsAvailable = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCreditsAvailable == null) {
         break missingId;
       }
 
       id = R.id.text_view_credits_rest;
-      TextView textViewCreditsRest = (TextView) d_2.g(rootView, id);
+      TextView textViewCreditsRest = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCreditsRest == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = (TextView) d_2.g(rootView, id);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

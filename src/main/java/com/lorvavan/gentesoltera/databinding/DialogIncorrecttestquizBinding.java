@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 /**
@@ -73,19 +73,19 @@ public final class DialogIncorrecttestquizBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.buttonAccept;
-      Button buttonAccept = (Button) d_2.g(rootView, id);
+      Button buttonAccept = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonAccept == null) {
         break missingId;
       }
 
       id = R.id.buttonCancel;
-      Button buttonCancel = (Button) d_2.g(rootView, id);
+      Button buttonCancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonCancel == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      LottieAnimationView textViewTitle = (LottieAnimationView) d_2.g(rootView, id);
+      LottieAnimationView textViewTitle = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

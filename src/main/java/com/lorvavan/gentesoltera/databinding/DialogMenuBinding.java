@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 /**
@@ -82,31 +82,31 @@ public final class DialogMenuBinding implements ViewBinding {
     // imagechat through lottieAnimationView is reported.
     missingId: {
       id = R.id.imagechat;
-      ImageView imagechat = (ImageView) d_2.g(rootView, id);
+      ImageView imagechat = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagechat == null) {
         break missingId;
       }
 
       id = R.id.imagemath;
-      ImageView imagemath = (ImageView) d_2.g(rootView, id);
+      ImageView imagemath = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagemath == null) {
         break missingId;
       }
 
       id = R.id.imagesearh;
-      ImageView imagesearh = (ImageView) d_2.g(rootView, id);
+      ImageView imagesearh = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagesearh == null) {
         break missingId;
       }
 
       id = R.id.imagetop;
-      ImageView imagetop = (ImageView) d_2.g(rootView, id);
+      ImageView imagetop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagetop == null) {
         break missingId;
       }
 
       id = R.id.lottieAnimationView;
-      LottieAnimationView lottieAnimationView = (LottieAnimationView) d_2.g(rootView, id);
+      LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimationView == null) {
         break missingId;
       }

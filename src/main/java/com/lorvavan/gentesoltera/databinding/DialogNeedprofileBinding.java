@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 /**
@@ -74,19 +74,19 @@ public final class DialogNeedprofileBinding implements ViewBinding {
     // id.
     missingId: {
       id = R.id.buttonProfile;
-      Button buttonProfile = (Button) d_2.g(rootView, id);
+      Button buttonProfile = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonProfile == null) {
         break missingId;
       }
 
       id = R.id.editTextNewPassword;
-      TextView editTextNewPassword = (TextView) d_2.g(rootView, id);
+      TextView editTextNewPassword = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (editTextNewPassword == null) {
         break missingId;
       }
 
       id = R.id.lottieAnimationView;
-      LottieAnimationView lottieAnimationView = (LottieAnimationView) d_2.g(rootView, id);
+      LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimationView == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 /**
@@ -91,43 +91,43 @@ public final class DialogNolunasBinding implements ViewBinding {
     // names the first absent view. Any view that would fail later is not reported.
     missingId: {
       id = R.id.buttonCancel;
-      Button buttonCancel = (Button) d_2.g(rootView, id);
+      Button buttonCancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonCancel == null) {
         break missingId;
       }
 
       id = R.id.buttonCookies;
-      Button buttonCookies = (Button) d_2.g(rootView, id);
+      Button buttonCookies = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonCookies == null) {
         break missingId;
       }
 
       id = R.id.buttonVideo;
-      Button buttonVideo = (Button) d_2.g(rootView, id);
+      Button buttonVideo = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonVideo == null) {
         break missingId;
       }
 
       id = R.id.textViewCreditsAvailable;
-      TextView textViewCreditsAvailable = (TextView) d_2.g(rootView, id);
+      TextView textViewCreditsAvailable = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCreditsAvailable == null) {
         break missingId;
       }
 
       id = R.id.textViewCreditsAvailabletwo;
-      TextView textViewCreditsAvailabletwo = (TextView) d_2.g(rootView, id);
+      TextView textViewCreditsAvailabletwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCreditsAvailabletwo == null) {
         break missingId;
       }
 
       id = R.id.textViewCreditsRest;
-      TextView textViewCreditsRest = (TextView) d_2.g(rootView, id);
+      TextView textViewCreditsRest = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCreditsRest == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = (TextView) d_2.g(rootView, id);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 /**
@@ -107,61 +107,61 @@ public final class DialogNophotoBinding implements ViewBinding {
       id = R.id.buttonnophoto;
       // A view with this id that is not a Button throws ClassCastException here, not the
       // missing-view error.
-      Button buttonnophoto = (Button) d_2.g(rootView, id);
+      Button buttonnophoto = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonnophoto == null) {
         break missingId;
       }
 
       id = R.id.buttonyesphotoopcionA;
-      Button buttonyesphotoopcionA = (Button) d_2.g(rootView, id);
+      Button buttonyesphotoopcionA = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonyesphotoopcionA == null) {
         break missingId;
       }
 
       id = R.id.buttonyesphotoopcionB;
-      Button buttonyesphotoopcionB = (Button) d_2.g(rootView, id);
+      Button buttonyesphotoopcionB = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonyesphotoopcionB == null) {
         break missingId;
       }
 
       id = R.id.editTextNewAdicionalPhoto;
-      TextView editTextNewAdicionalPhoto = (TextView) d_2.g(rootView, id);
+      TextView editTextNewAdicionalPhoto = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (editTextNewAdicionalPhoto == null) {
         break missingId;
       }
 
       id = R.id.editTextNoPhoto;
-      TextView editTextNoPhoto = (TextView) d_2.g(rootView, id);
+      TextView editTextNoPhoto = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (editTextNoPhoto == null) {
         break missingId;
       }
 
       id = R.id.editTextNoPhotoOpcionB;
-      TextView editTextNoPhotoOpcionB = (TextView) d_2.g(rootView, id);
+      TextView editTextNoPhotoOpcionB = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (editTextNoPhotoOpcionB == null) {
         break missingId;
       }
 
       id = R.id.textViewTimestamp;
-      TextView textViewTimestamp = (TextView) d_2.g(rootView, id);
+      TextView textViewTimestamp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTimestamp == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = (TextView) d_2.g(rootView, id);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
       id = R.id.textViewopcionb;
-      TextView textViewopcionb = (TextView) d_2.g(rootView, id);
+      TextView textViewopcionb = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewopcionb == null) {
         break missingId;
       }
 
       id = R.id.textViewopcionc;
-      TextView textViewopcionc = (TextView) d_2.g(rootView, id);
+      TextView textViewopcionc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewopcionc == null) {
         break missingId;
       }

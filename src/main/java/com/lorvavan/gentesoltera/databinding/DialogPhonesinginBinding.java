@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 /**
@@ -88,13 +88,13 @@ public final class DialogPhonesinginBinding implements ViewBinding {
     // throws ClassCastException at its cast.
     missingId: {
       id = R.id.buttonActivar;
-      Button buttonActivar = (Button) d_2.g(rootView, id);
+      Button buttonActivar = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonActivar == null) {
         break missingId;
       }
 
       id = R.id.buttonCancel;
-      Button buttonCancel = (Button) d_2.g(rootView, id);
+      Button buttonCancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonCancel == null) {
         break missingId;
       }
@@ -102,25 +102,25 @@ public final class DialogPhonesinginBinding implements ViewBinding {
       id = R.id.editTextPhone;
       // If the view with this id is a plain TextView rather than an EditText, the cast throws
       // ClassCastException even though the view exists.
-      EditText editTextPhone = (EditText) d_2.g(rootView, id);
+      EditText editTextPhone = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextPhone == null) {
         break missingId;
       }
 
       id = R.id.editTextPrefix;
-      EditText editTextPrefix = (EditText) d_2.g(rootView, id);
+      EditText editTextPrefix = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextPrefix == null) {
         break missingId;
       }
 
       id = R.id.spinnerCountry;
-      Spinner spinnerCountry = (Spinner) d_2.g(rootView, id);
+      Spinner spinnerCountry = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerCountry == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = (TextView) d_2.g(rootView, id);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

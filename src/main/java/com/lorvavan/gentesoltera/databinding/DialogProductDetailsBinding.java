@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 /**
@@ -82,13 +82,13 @@ public final class DialogProductDetailsBinding implements ViewBinding {
     // so the exception names the first missing view.
     missingId: {
       id = R.id.buttonCancel;
-      Button buttonCancel = (Button) d_2.g(rootView, id);
+      Button buttonCancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonCancel == null) {
         break missingId;
       }
 
       id = R.id.buttonPurchase;
-      Button buttonPurchase = (Button) d_2.g(rootView, id);
+      Button buttonPurchase = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonPurchase == null) {
         break missingId;
       }
@@ -96,19 +96,19 @@ public final class DialogProductDetailsBinding implements ViewBinding {
       id = R.id.textViewDescriptionCredits;
       // The layout's view with this ID must be a TextView or a subclass, or this cast throws
       // ClassCastException.
-      TextView textViewDescriptionCredits = (TextView) d_2.g(rootView, id);
+      TextView textViewDescriptionCredits = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewDescriptionCredits == null) {
         break missingId;
       }
 
       id = R.id.textViewPrice;
-      TextView textViewPrice = (TextView) d_2.g(rootView, id);
+      TextView textViewPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewPrice == null) {
         break missingId;
       }
 
       id = R.id.textViewTitleCredits;
-      TextView textViewTitleCredits = (TextView) d_2.g(rootView, id);
+      TextView textViewTitleCredits = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitleCredits == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 /**
@@ -83,19 +83,19 @@ public final class DialogRecoverypasswordBinding implements ViewBinding {
     // first one missing in this order.
     missingId: {
       id = R.id.buttonAccept;
-      Button buttonAccept = (Button) d_2.g(rootView, id);
+      Button buttonAccept = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonAccept == null) {
         break missingId;
       }
 
       id = R.id.buttonCancel;
-      Button buttonCancel = (Button) d_2.g(rootView, id);
+      Button buttonCancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonCancel == null) {
         break missingId;
       }
 
       id = R.id.editTextNewPassword;
-      TextView editTextNewPassword = (TextView) d_2.g(rootView, id);
+      TextView editTextNewPassword = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (editTextNewPassword == null) {
         break missingId;
       }
@@ -103,13 +103,13 @@ public final class DialogRecoverypasswordBinding implements ViewBinding {
       id = R.id.editTextRecoveryPassword;
       // The view with this ID must be an EditText or a subclass. Declaring it as a plain TextView
       // in the layout makes this cast throw ClassCastException.
-      EditText editTextRecoveryPassword = (EditText) d_2.g(rootView, id);
+      EditText editTextRecoveryPassword = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextRecoveryPassword == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = (TextView) d_2.g(rootView, id);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 /**
@@ -139,13 +139,13 @@ public final class DialogSearchOptionsBinding implements ViewBinding {
     // reveal the next on the following run.
     missingId: {
       id = R.id.buttonDeletteMU;
-      Button buttonDeletteMU = (Button) d_2.g(rootView, id);
+      Button buttonDeletteMU = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonDeletteMU == null) {
         break missingId;
       }
 
       id = R.id.buttonSaveSearhMU;
-      Button buttonSaveSearhMU = (Button) d_2.g(rootView, id);
+      Button buttonSaveSearhMU = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonSaveSearhMU == null) {
         break missingId;
       }
@@ -153,25 +153,25 @@ public final class DialogSearchOptionsBinding implements ViewBinding {
       id = R.id.checkBoxDistance;
       // Each cast here must match the view's class in the layout. A CheckBox swapped for another
       // widget under the same ID throws ClassCastException, not the missing-view error.
-      CheckBox checkBoxDistance = (CheckBox) d_2.g(rootView, id);
+      CheckBox checkBoxDistance = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBoxDistance == null) {
         break missingId;
       }
 
       id = R.id.checkBoxOption1;
-      CheckBox checkBoxOption1 = (CheckBox) d_2.g(rootView, id);
+      CheckBox checkBoxOption1 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBoxOption1 == null) {
         break missingId;
       }
 
       id = R.id.checkBoxOption2;
-      CheckBox checkBoxOption2 = (CheckBox) d_2.g(rootView, id);
+      CheckBox checkBoxOption2 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBoxOption2 == null) {
         break missingId;
       }
 
       id = R.id.checkBoxOption3;
-      CheckBox checkBoxOption3 = (CheckBox) d_2.g(rootView, id);
+      CheckBox checkBoxOption3 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBoxOption3 == null) {
         break missingId;
       }
@@ -179,19 +179,19 @@ public final class DialogSearchOptionsBinding implements ViewBinding {
       id = R.id.closeDialogButton;
       // This view is typed as ImageView even though it is named as a button. Any ImageView
       // subclass in the layout passes the cast.
-      ImageView closeDialogButton = (ImageView) d_2.g(rootView, id);
+      ImageView closeDialogButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeDialogButton == null) {
         break missingId;
       }
 
       id = R.id.editTextTextPersonName;
-      EditText editTextTextPersonName = (EditText) d_2.g(rootView, id);
+      EditText editTextTextPersonName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextTextPersonName == null) {
         break missingId;
       }
 
       id = R.id.editTextTextPersonName2;
-      EditText editTextTextPersonName2 = (EditText) d_2.g(rootView, id);
+      EditText editTextTextPersonName2 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextTextPersonName2 == null) {
         break missingId;
       }
@@ -199,43 +199,43 @@ public final class DialogSearchOptionsBinding implements ViewBinding {
       id = R.id.seekBarKm;
       // The view with this ID must be a SeekBar or a subclass, or this cast throws
       // ClassCastException.
-      SeekBar seekBarKm = (SeekBar) d_2.g(rootView, id);
+      SeekBar seekBarKm = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBarKm == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      TextView textView4 = (TextView) d_2.g(rootView, id);
+      TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = R.id.textView5;
-      TextView textView5 = (TextView) d_2.g(rootView, id);
+      TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
       id = R.id.textView6;
-      TextView textView6 = (TextView) d_2.g(rootView, id);
+      TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = R.id.textView7;
-      TextView textView7 = (TextView) d_2.g(rootView, id);
+      TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
       id = R.id.textViewKms;
-      TextView textViewKms = (TextView) d_2.g(rootView, id);
+      TextView textViewKms = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewKms == null) {
         break missingId;
       }
 
       id = R.id.tvKms;
-      TextView tvKms = (TextView) d_2.g(rootView, id);
+      TextView tvKms = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvKms == null) {
         break missingId;
       }

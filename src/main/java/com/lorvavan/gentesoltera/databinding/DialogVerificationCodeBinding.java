@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 /**
@@ -136,13 +136,13 @@ public final class DialogVerificationCodeBinding implements ViewBinding {
       // Setting id before each lookup is what lets the code after the block name the view that
       // failed.
       id = R.id.buttonCancel;
-      Button buttonCancel = (Button) d_2.g(rootView, id);
+      Button buttonCancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonCancel == null) {
         break missingId;
       }
 
       id = R.id.buttonVerify;
-      Button buttonVerify = (Button) d_2.g(rootView, id);
+      Button buttonVerify = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonVerify == null) {
         break missingId;
       }
@@ -150,55 +150,55 @@ public final class DialogVerificationCodeBinding implements ViewBinding {
       id = R.id.editTextDigit1;
       // If the view under this id is not an EditText, the cast throws ClassCastException before
       // the null check is reached; the same holds for every cast in this block.
-      EditText editTextDigit1 = (EditText) d_2.g(rootView, id);
+      EditText editTextDigit1 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextDigit1 == null) {
         break missingId;
       }
 
       id = R.id.editTextDigit2;
-      EditText editTextDigit2 = (EditText) d_2.g(rootView, id);
+      EditText editTextDigit2 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextDigit2 == null) {
         break missingId;
       }
 
       id = R.id.editTextDigit3;
-      EditText editTextDigit3 = (EditText) d_2.g(rootView, id);
+      EditText editTextDigit3 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextDigit3 == null) {
         break missingId;
       }
 
       id = R.id.editTextDigit4;
-      EditText editTextDigit4 = (EditText) d_2.g(rootView, id);
+      EditText editTextDigit4 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextDigit4 == null) {
         break missingId;
       }
 
       id = R.id.editTextDigit5;
-      EditText editTextDigit5 = (EditText) d_2.g(rootView, id);
+      EditText editTextDigit5 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextDigit5 == null) {
         break missingId;
       }
 
       id = R.id.editTextDigit6;
-      EditText editTextDigit6 = (EditText) d_2.g(rootView, id);
+      EditText editTextDigit6 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextDigit6 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout4;
-      LinearLayout linearLayout4 = (LinearLayout) d_2.g(rootView, id);
+      LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout4 == null) {
         break missingId;
       }
 
       id = R.id.textView15;
-      TextView textView15 = (TextView) d_2.g(rootView, id);
+      TextView textView15 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView15 == null) {
         break missingId;
       }
 
       id = R.id.textView16;
-      TextView textView16 = (TextView) d_2.g(rootView, id);
+      TextView textView16 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView16 == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 /**
@@ -89,27 +89,27 @@ public final class DialogYouaretopBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.buttonProfile;
-      Button buttonProfile = (Button) d_2.g(rootView, id);
+      Button buttonProfile = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonProfile == null) {
         break missingId;
       }
 
       id = R.id.editTextNewPassword;
       // The cast needs only a TextView, so any TextView subclass under this id passes.
-      TextView editTextNewPassword = (TextView) d_2.g(rootView, id);
+      TextView editTextNewPassword = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (editTextNewPassword == null) {
         break missingId;
       }
 
       id = R.id.imageView11;
-      ImageView imageView11 = (ImageView) d_2.g(rootView, id);
+      ImageView imageView11 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView11 == null) {
         break missingId;
       }
 
       id = R.id.lottieAnimationView;
       // Throws ClassCastException if the view under this id is not a LottieAnimationView.
-      LottieAnimationView lottieAnimationView = (LottieAnimationView) d_2.g(rootView, id);
+      LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimationView == null) {
         break missingId;
       }

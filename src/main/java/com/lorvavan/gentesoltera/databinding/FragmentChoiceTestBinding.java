@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 /**
@@ -100,37 +100,37 @@ public final class FragmentChoiceTestBinding implements ViewBinding {
       id = R.id.imageViewTestIntelligence;
       // A non-ImageView under this id throws ClassCastException here rather than reaching the null
       // check; every cast below behaves the same.
-      ImageView imageViewTestIntelligence = (ImageView) d_2.g(rootView, id);
+      ImageView imageViewTestIntelligence = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewTestIntelligence == null) {
         break missingId;
       }
 
       id = R.id.imageViewTestLove;
-      ImageView imageViewTestLove = (ImageView) d_2.g(rootView, id);
+      ImageView imageViewTestLove = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewTestLove == null) {
         break missingId;
       }
 
       id = R.id.imageViewTestPicante;
-      ImageView imageViewTestPicante = (ImageView) d_2.g(rootView, id);
+      ImageView imageViewTestPicante = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewTestPicante == null) {
         break missingId;
       }
 
       id = R.id.imageViewTestone;
-      ImageView imageViewTestone = (ImageView) d_2.g(rootView, id);
+      ImageView imageViewTestone = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewTestone == null) {
         break missingId;
       }
 
       id = R.id.imageViewTestthree;
-      ImageView imageViewTestthree = (ImageView) d_2.g(rootView, id);
+      ImageView imageViewTestthree = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewTestthree == null) {
         break missingId;
       }
 
       id = R.id.imageViewTesttwo;
-      ImageView imageViewTesttwo = (ImageView) d_2.g(rootView, id);
+      ImageView imageViewTesttwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewTesttwo == null) {
         break missingId;
       }

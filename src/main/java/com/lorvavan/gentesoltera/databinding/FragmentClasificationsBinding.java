@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 /**
@@ -100,37 +100,37 @@ public final class FragmentClasificationsBinding implements ViewBinding {
       id = R.id.imageViewTop50Boys;
       // A view of another class under this id throws ClassCastException before the null check;
       // each cast below does the same.
-      ImageView imageViewTop50Boys = (ImageView) d_2.g(rootView, id);
+      ImageView imageViewTop50Boys = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewTop50Boys == null) {
         break missingId;
       }
 
       id = R.id.imageViewTop50Girls;
-      ImageView imageViewTop50Girls = (ImageView) d_2.g(rootView, id);
+      ImageView imageViewTop50Girls = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewTop50Girls == null) {
         break missingId;
       }
 
       id = R.id.imageViewTopInteligentes;
-      ImageView imageViewTopInteligentes = (ImageView) d_2.g(rootView, id);
+      ImageView imageViewTopInteligentes = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewTopInteligentes == null) {
         break missingId;
       }
 
       id = R.id.imageViewTopPicantes;
-      ImageView imageViewTopPicantes = (ImageView) d_2.g(rootView, id);
+      ImageView imageViewTopPicantes = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewTopPicantes == null) {
         break missingId;
       }
 
       id = R.id.imageViewTopTop;
-      ImageView imageViewTopTop = (ImageView) d_2.g(rootView, id);
+      ImageView imageViewTopTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewTopTop == null) {
         break missingId;
       }
 
       id = R.id.imageViewTopVote;
-      ImageView imageViewTopVote = (ImageView) d_2.g(rootView, id);
+      ImageView imageViewTopVote = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewTopVote == null) {
         break missingId;
       }

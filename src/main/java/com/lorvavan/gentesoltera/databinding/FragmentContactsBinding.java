@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 /**
@@ -104,25 +104,25 @@ public final class FragmentContactsBinding implements ViewBinding {
     missingId: {
       id = R.id.tabIndicator;
       // No cast here, so only a null result can stop binding at this id.
-      View tabIndicator = d_2.g(rootView, id);
+      View tabIndicator = ViewBindings.findChildViewById(rootView, id);
       if (tabIndicator == null) {
         break missingId;
       }
 
       id = R.id.tabLeGusto;
-      TextView tabLeGusto = (TextView) d_2.g(rootView, id);
+      TextView tabLeGusto = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabLeGusto == null) {
         break missingId;
       }
 
       id = R.id.tabMatch;
-      TextView tabMatch = (TextView) d_2.g(rootView, id);
+      TextView tabMatch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabMatch == null) {
         break missingId;
       }
 
       id = R.id.tabMeGustan;
-      TextView tabMeGustan = (TextView) d_2.g(rootView, id);
+      TextView tabMeGustan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabMeGustan == null) {
         break missingId;
       }
@@ -130,20 +130,20 @@ public final class FragmentContactsBinding implements ViewBinding {
       // The id is table_Fans while the field is tableFans, so a missing view is reported as
       // "package:id/table_Fans", not by the field name.
       id = R.id.table_Fans;
-      TextView tableFans = (TextView) d_2.g(rootView, id);
+      TextView tableFans = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tableFans == null) {
         break missingId;
       }
 
       id = R.id.tabsLayout;
-      LinearLayout tabsLayout = (LinearLayout) d_2.g(rootView, id);
+      LinearLayout tabsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabsLayout == null) {
         break missingId;
       }
 
       id = R.id.viewPagerContacts;
       // Throws ClassCastException if the view under this id is not a ViewPager2.
-      ViewPager2 viewPagerContacts = (ViewPager2) d_2.g(rootView, id);
+      ViewPager2 viewPagerContacts = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPagerContacts == null) {
         break missingId;
       }

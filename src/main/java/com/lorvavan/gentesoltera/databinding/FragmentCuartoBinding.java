@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 /**
@@ -138,91 +138,91 @@ public final class FragmentCuartoBinding {
         // return means all fourteen child views were found.
         missingId: {
             id = R.id.buttonBack;
-            ImageView buttonBack = (ImageView) d_2.g(rootView, id);
+            ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (buttonBack == null) {
                 break missingId;
             }
 
             id = R.id.buttonNext;
-            ImageView buttonNext = (ImageView) d_2.g(rootView, id);
+            ImageView buttonNext = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (buttonNext == null) {
                 break missingId;
             }
 
             id = R.id.constraintLayoutRootFour;
-            ConstraintLayout constraintLayoutRootFour = (ConstraintLayout) d_2.g(rootView, id);
+            ConstraintLayout constraintLayoutRootFour = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constraintLayoutRootFour == null) {
                 break missingId;
             }
 
             id = R.id.etSeleccion;
-            EditText etSeleccion = (EditText) d_2.g(rootView, id);
+            EditText etSeleccion = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etSeleccion == null) {
                 break missingId;
             }
 
             id = R.id.imageViewOption1;
-            ImageView imageViewOption1 = (ImageView) d_2.g(rootView, id);
+            ImageView imageViewOption1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewOption1 == null) {
                 break missingId;
             }
 
             id = R.id.imageViewOption2;
-            ImageView imageViewOption2 = (ImageView) d_2.g(rootView, id);
+            ImageView imageViewOption2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewOption2 == null) {
                 break missingId;
             }
 
             id = R.id.imageViewOption3;
-            ImageView imageViewOption3 = (ImageView) d_2.g(rootView, id);
+            ImageView imageViewOption3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewOption3 == null) {
                 break missingId;
             }
 
             id = R.id.lottie_animation_view;
-            LottieAnimationView lottieAnimationView = (LottieAnimationView) d_2.g(rootView, id);
+            LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (lottieAnimationView == null) {
                 break missingId;
             }
 
             id = R.id.textViewAmistad;
-            TextView textViewAmistad = (TextView) d_2.g(rootView, id);
+            TextView textViewAmistad = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewAmistad == null) {
                 break missingId;
             }
 
             id = R.id.textViewAmor;
-            TextView textViewAmor = (TextView) d_2.g(rootView, id);
+            TextView textViewAmor = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewAmor == null) {
                 break missingId;
             }
 
             id = R.id.textViewAventura;
-            TextView textViewAventura = (TextView) d_2.g(rootView, id);
+            TextView textViewAventura = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewAventura == null) {
                 break missingId;
             }
 
             id = R.id.textViewHombre;
-            TextView textViewHombre = (TextView) d_2.g(rootView, id);
+            TextView textViewHombre = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewHombre == null) {
                 break missingId;
             }
 
             id = R.id.textViewIntro;
-            TextView textViewIntro = (TextView) d_2.g(rootView, id);
+            TextView textViewIntro = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewIntro == null) {
                 break missingId;
             }
 
             id = R.id.textViewMujer;
-            TextView textViewMujer = (TextView) d_2.g(rootView, id);
+            TextView textViewMujer = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewMujer == null) {
                 break missingId;
             }
 
             id = R.id.textViewNeutro;
-            TextView textViewNeutro = (TextView) d_2.g(rootView, id);
+            TextView textViewNeutro = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewNeutro == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 /**
@@ -87,31 +87,31 @@ public final class FragmentEmparejadosBinding {
             ConstraintLayout constraintLayoutRoot = (ConstraintLayout) rootView;
 
             id = R.id.leftGuideline;
-            Guideline leftGuideline = (Guideline) d_2.g(rootView, id);
+            Guideline leftGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (leftGuideline == null) {
                 break missingId;
             }
 
             id = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) d_2.g(rootView, id);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.progress_layout;
-            LinearLayout progressLayout = (LinearLayout) d_2.g(rootView, id);
+            LinearLayout progressLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (progressLayout == null) {
                 break missingId;
             }
 
             id = R.id.progress_text;
-            TextView progressText = (TextView) d_2.g(rootView, id);
+            TextView progressText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (progressText == null) {
                 break missingId;
             }
 
             id = R.id.recyclerViewEmparejados;
-            RecyclerView recyclerViewEmparejados = (RecyclerView) d_2.g(rootView, id);
+            RecyclerView recyclerViewEmparejados = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewEmparejados == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 /**
@@ -100,7 +100,7 @@ public final class FragmentInLoveBinding {
         int id;
         missingId: {
             id = R.id.buttonTestAgain;
-            Button buttonTestAgain = (Button) d_2.g(rootView, id);
+            Button buttonTestAgain = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonTestAgain == null) {
                 break missingId;
             }
@@ -108,50 +108,50 @@ public final class FragmentInLoveBinding {
             id = R.id.guideline42dp;
             // The guideline is looked up like any other view, so it must carry this ID in the
             // layout.
-            Guideline guideline42dp = (Guideline) d_2.g(rootView, id);
+            Guideline guideline42dp = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline42dp == null) {
                 break missingId;
             }
 
             id = R.id.lottie_animation_view;
-            LottieAnimationView lottieAnimationView = (LottieAnimationView) d_2.g(rootView, id);
+            LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (lottieAnimationView == null) {
                 break missingId;
             }
 
             id = R.id.overlayView;
             // overlayView is not cast, so any view type under this ID is accepted.
-            View overlayView = d_2.g(rootView, id);
+            View overlayView = ViewBindings.findChildViewById(rootView, id);
             if (overlayView == null) {
                 break missingId;
             }
 
             id = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) d_2.g(rootView, id);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.progress_layout;
-            LinearLayout progressLayout = (LinearLayout) d_2.g(rootView, id);
+            LinearLayout progressLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (progressLayout == null) {
                 break missingId;
             }
 
             id = R.id.progress_text;
-            TextView progressText = (TextView) d_2.g(rootView, id);
+            TextView progressText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (progressText == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) d_2.g(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.textViewNoMatches;
-            TextView textViewNoMatches = (TextView) d_2.g(rootView, id);
+            TextView textViewNoMatches = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewNoMatches == null) {
                 break missingId;
             }

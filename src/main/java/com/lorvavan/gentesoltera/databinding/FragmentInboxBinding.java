@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 /**
@@ -79,31 +79,31 @@ public final class FragmentInboxBinding {
         int id;
         missingId: {
             id = R.id.recyclerViewMessages;
-            RecyclerView recyclerViewMessages = (RecyclerView) d_2.g(rootView, id);
+            RecyclerView recyclerViewMessages = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewMessages == null) {
                 break missingId;
             }
 
             id = R.id.tabsLayout;
-            LinearLayout tabsLayout = (LinearLayout) d_2.g(rootView, id);
+            LinearLayout tabsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabsLayout == null) {
                 break missingId;
             }
 
             id = R.id.textViewNoMessages;
-            TextView textViewNoMessages = (TextView) d_2.g(rootView, id);
+            TextView textViewNoMessages = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewNoMessages == null) {
                 break missingId;
             }
 
             id = R.id.textViewReceivedMessages;
-            TextView textViewReceivedMessages = (TextView) d_2.g(rootView, id);
+            TextView textViewReceivedMessages = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewReceivedMessages == null) {
                 break missingId;
             }
 
             id = R.id.textViewSentMessages;
-            TextView textViewSentMessages = (TextView) d_2.g(rootView, id);
+            TextView textViewSentMessages = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewSentMessages == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.CustomViewPager;
 import com.lorvavan.gentesoltera.R;
 
@@ -150,19 +150,19 @@ public final class FragmentPlayMathBinding {
     // only the first of them is reported.
     missingId: {
       id = R.id.argentina;
-      ImageView argentina = (ImageView) d_2.g(rootView, id);
+      ImageView argentina = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (argentina == null) {
         break missingId;
       }
 
       id = R.id.brazil;
-      ImageView brazil = (ImageView) d_2.g(rootView, id);
+      ImageView brazil = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (brazil == null) {
         break missingId;
       }
 
       id = R.id.colombia;
-      ImageView colombia = (ImageView) d_2.g(rootView, id);
+      ImageView colombia = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (colombia == null) {
         break missingId;
       }
@@ -173,43 +173,43 @@ public final class FragmentPlayMathBinding {
       ConstraintLayout constraintLayoutRootPlay = (ConstraintLayout) rootView;
 
       id = R.id.espana;
-      ImageView espana = (ImageView) d_2.g(rootView, id);
+      ImageView espana = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (espana == null) {
         break missingId;
       }
 
       id = R.id.ic_filter;
-      ImageView icFilter = (ImageView) d_2.g(rootView, id);
+      ImageView icFilter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icFilter == null) {
         break missingId;
       }
 
       id = R.id.lagrandom;
-      ImageView lagrandom = (ImageView) d_2.g(rootView, id);
+      ImageView lagrandom = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (lagrandom == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) d_2.g(rootView, id);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.lottieAnimationView;
-      LottieAnimationView lottieAnimationView = (LottieAnimationView) d_2.g(rootView, id);
+      LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimationView == null) {
         break missingId;
       }
 
       id = R.id.mexico;
-      ImageView mexico = (ImageView) d_2.g(rootView, id);
+      ImageView mexico = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mexico == null) {
         break missingId;
       }
 
       id = R.id.otrospaises;
-      ImageView otrospaises = (ImageView) d_2.g(rootView, id);
+      ImageView otrospaises = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (otrospaises == null) {
         break missingId;
       }
@@ -217,49 +217,49 @@ public final class FragmentPlayMathBinding {
       // overlayView is kept as a plain View with no cast, so any view type under this id is
       // accepted.
       id = R.id.overlayView;
-      View overlayView = d_2.g(rootView, id);
+      View overlayView = ViewBindings.findChildViewById(rootView, id);
       if (overlayView == null) {
         break missingId;
       }
 
       id = R.id.permitCalifica;
-      Switch permitCalifica = (Switch) d_2.g(rootView, id);
+      Switch permitCalifica = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (permitCalifica == null) {
         break missingId;
       }
 
       id = R.id.resetFilter;
-      ImageView resetFilter = (ImageView) d_2.g(rootView, id);
+      ImageView resetFilter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (resetFilter == null) {
         break missingId;
       }
 
       id = R.id.textView14;
-      TextView textView14 = (TextView) d_2.g(rootView, id);
+      TextView textView14 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView14 == null) {
         break missingId;
       }
 
       id = R.id.textView19;
-      TextView textView19 = (TextView) d_2.g(rootView, id);
+      TextView textView19 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView19 == null) {
         break missingId;
       }
 
       id = R.id.usa;
-      ImageView usa = (ImageView) d_2.g(rootView, id);
+      ImageView usa = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (usa == null) {
         break missingId;
       }
 
       id = R.id.venezuela;
-      ImageView venezuela = (ImageView) d_2.g(rootView, id);
+      ImageView venezuela = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (venezuela == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      CustomViewPager viewPager = (CustomViewPager) d_2.g(rootView, id);
+      CustomViewPager viewPager = (CustomViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

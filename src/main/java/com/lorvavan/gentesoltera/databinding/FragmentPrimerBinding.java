@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 /**
@@ -92,37 +92,37 @@ public final class FragmentPrimerBinding {
     // reaches the message.
     missingId: {
       id = R.id.buttonNext;
-      ImageView buttonNext = (ImageView) d_2.g(rootView, id);
+      ImageView buttonNext = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonNext == null) {
         break missingId;
       }
 
       id = R.id.constraintLayoutRootFirst;
-      ConstraintLayout constraintLayoutRootFirst = (ConstraintLayout) d_2.g(rootView, id);
+      ConstraintLayout constraintLayoutRootFirst = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutRootFirst == null) {
         break missingId;
       }
 
       id = R.id.etName;
-      EditText etName = (EditText) d_2.g(rootView, id);
+      EditText etName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.lottieAnimationView;
-      LottieAnimationView lottieAnimationView = (LottieAnimationView) d_2.g(rootView, id);
+      LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimationView == null) {
         break missingId;
       }
 
       id = R.id.textViewnameProfile;
-      TextView textViewnameProfile = (TextView) d_2.g(rootView, id);
+      TextView textViewnameProfile = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewnameProfile == null) {
         break missingId;
       }
 
       id = R.id.tvWelcome;
-      TextView tvWelcome = (TextView) d_2.g(rootView, id);
+      TextView tvWelcome = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWelcome == null) {
         break missingId;
       }

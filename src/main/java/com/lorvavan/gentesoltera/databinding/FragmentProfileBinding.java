@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -389,55 +389,55 @@ public final class FragmentProfileBinding implements ViewBinding {
             // Each cast assumes the element with this id has the cast type. A view that is found
             // but has another type throws ClassCastException here instead of producing the
             // missing-view message.
-            AutoCompleteTextView autoCompleteTextViewLocation = (AutoCompleteTextView) d_2.g(rootView, id);
+            AutoCompleteTextView autoCompleteTextViewLocation = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
             if (autoCompleteTextViewLocation == null) {
                 break missingId;
             }
 
             id = R.id.btDelette;
-            Button btDelette = (Button) d_2.g(rootView, id);
+            Button btDelette = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btDelette == null) {
                 break missingId;
             }
 
             id = R.id.btSaveProfile;
-            Button btSaveProfile = (Button) d_2.g(rootView, id);
+            Button btSaveProfile = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btSaveProfile == null) {
                 break missingId;
             }
 
             id = R.id.buttonDelete;
-            ImageButton buttonDelete = (ImageButton) d_2.g(rootView, id);
+            ImageButton buttonDelete = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonDelete == null) {
                 break missingId;
             }
 
             id = R.id.buttonDelete1;
-            ImageButton buttonDelete1 = (ImageButton) d_2.g(rootView, id);
+            ImageButton buttonDelete1 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonDelete1 == null) {
                 break missingId;
             }
 
             id = R.id.buttonDelete2;
-            ImageButton buttonDelete2 = (ImageButton) d_2.g(rootView, id);
+            ImageButton buttonDelete2 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonDelete2 == null) {
                 break missingId;
             }
 
             id = R.id.buttonDelete3;
-            ImageButton buttonDelete3 = (ImageButton) d_2.g(rootView, id);
+            ImageButton buttonDelete3 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonDelete3 == null) {
                 break missingId;
             }
 
             id = R.id.cardviewImage;
-            CardView cardviewImage = (CardView) d_2.g(rootView, id);
+            CardView cardviewImage = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (cardviewImage == null) {
                 break missingId;
             }
 
             id = R.id.constraintLayout5;
-            ConstraintLayout constraintLayout5 = (ConstraintLayout) d_2.g(rootView, id);
+            ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout5 == null) {
                 break missingId;
             }
@@ -450,193 +450,193 @@ public final class FragmentProfileBinding implements ViewBinding {
             id = R.id.dividertest;
             // This one is kept as a plain View with no cast, so any widget type with this id is
             // accepted.
-            View dividertest = d_2.g(rootView, id);
+            View dividertest = ViewBindings.findChildViewById(rootView, id);
             if (dividertest == null) {
                 break missingId;
             }
 
             id = R.id.dividertesttwo;
-            View dividertesttwo = d_2.g(rootView, id);
+            View dividertesttwo = ViewBindings.findChildViewById(rootView, id);
             if (dividertesttwo == null) {
                 break missingId;
             }
 
             id = R.id.editTextAboutUser;
-            EditText editTextAboutUser = (EditText) d_2.g(rootView, id);
+            EditText editTextAboutUser = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (editTextAboutUser == null) {
                 break missingId;
             }
 
             id = R.id.editTextEdad;
-            EditText editTextEdad = (EditText) d_2.g(rootView, id);
+            EditText editTextEdad = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (editTextEdad == null) {
                 break missingId;
             }
 
             id = R.id.editTextFacebook;
-            EditText editTextFacebook = (EditText) d_2.g(rootView, id);
+            EditText editTextFacebook = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (editTextFacebook == null) {
                 break missingId;
             }
 
             id = R.id.editTextInstagram;
-            EditText editTextInstagram = (EditText) d_2.g(rootView, id);
+            EditText editTextInstagram = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (editTextInstagram == null) {
                 break missingId;
             }
 
             id = R.id.editTextMaxEdad;
-            EditText editTextMaxEdad = (EditText) d_2.g(rootView, id);
+            EditText editTextMaxEdad = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (editTextMaxEdad == null) {
                 break missingId;
             }
 
             id = R.id.editTextMaxKms;
-            EditText editTextMaxKms = (EditText) d_2.g(rootView, id);
+            EditText editTextMaxKms = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (editTextMaxKms == null) {
                 break missingId;
             }
 
             id = R.id.editTextMinEdad;
-            EditText editTextMinEdad = (EditText) d_2.g(rootView, id);
+            EditText editTextMinEdad = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (editTextMinEdad == null) {
                 break missingId;
             }
 
             id = R.id.editTextNombre;
-            EditText editTextNombre = (EditText) d_2.g(rootView, id);
+            EditText editTextNombre = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (editTextNombre == null) {
                 break missingId;
             }
 
             id = R.id.editTextTiktok;
-            EditText editTextTiktok = (EditText) d_2.g(rootView, id);
+            EditText editTextTiktok = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (editTextTiktok == null) {
                 break missingId;
             }
 
             id = R.id.editTextTwitter;
-            EditText editTextTwitter = (EditText) d_2.g(rootView, id);
+            EditText editTextTwitter = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (editTextTwitter == null) {
                 break missingId;
             }
 
             id = R.id.gridLayout;
-            GridLayout gridLayout = (GridLayout) d_2.g(rootView, id);
+            GridLayout gridLayout = (GridLayout) ViewBindings.findChildViewById(rootView, id);
             if (gridLayout == null) {
                 break missingId;
             }
 
             id = R.id.gridLayoutImage;
-            GridLayout gridLayoutImage = (GridLayout) d_2.g(rootView, id);
+            GridLayout gridLayoutImage = (GridLayout) ViewBindings.findChildViewById(rootView, id);
             if (gridLayoutImage == null) {
                 break missingId;
             }
 
             id = R.id.guideline;
-            Guideline guideline = (Guideline) d_2.g(rootView, id);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
 
             id = R.id.imageView;
-            RoundedImageView imageView = (RoundedImageView) d_2.g(rootView, id);
+            RoundedImageView imageView = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
             id = R.id.imageViewInsignie1;
-            ImageView imageViewInsignie1 = (ImageView) d_2.g(rootView, id);
+            ImageView imageViewInsignie1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewInsignie1 == null) {
                 break missingId;
             }
 
             id = R.id.imageViewInsignie2;
-            ImageView imageViewInsignie2 = (ImageView) d_2.g(rootView, id);
+            ImageView imageViewInsignie2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewInsignie2 == null) {
                 break missingId;
             }
 
             id = R.id.imageViewInsignie3;
-            ImageView imageViewInsignie3 = (ImageView) d_2.g(rootView, id);
+            ImageView imageViewInsignie3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewInsignie3 == null) {
                 break missingId;
             }
 
             id = R.id.imageViewOption1;
-            ImageView imageViewOption1 = (ImageView) d_2.g(rootView, id);
+            ImageView imageViewOption1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewOption1 == null) {
                 break missingId;
             }
 
             id = R.id.imageViewOption11;
-            ImageView imageViewOption11 = (ImageView) d_2.g(rootView, id);
+            ImageView imageViewOption11 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewOption11 == null) {
                 break missingId;
             }
 
             id = R.id.imageViewOption2;
-            ImageView imageViewOption2 = (ImageView) d_2.g(rootView, id);
+            ImageView imageViewOption2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewOption2 == null) {
                 break missingId;
             }
 
             id = R.id.imageViewOption22;
-            ImageView imageViewOption22 = (ImageView) d_2.g(rootView, id);
+            ImageView imageViewOption22 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewOption22 == null) {
                 break missingId;
             }
 
             id = R.id.imageViewOption3;
-            ImageView imageViewOption3 = (ImageView) d_2.g(rootView, id);
+            ImageView imageViewOption3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewOption3 == null) {
                 break missingId;
             }
 
             id = R.id.imageViewOption33;
-            ImageView imageViewOption33 = (ImageView) d_2.g(rootView, id);
+            ImageView imageViewOption33 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewOption33 == null) {
                 break missingId;
             }
 
             id = R.id.imageViewPicture1;
-            RoundedImageView imageViewPicture1 = (RoundedImageView) d_2.g(rootView, id);
+            RoundedImageView imageViewPicture1 = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewPicture1 == null) {
                 break missingId;
             }
 
             id = R.id.imageViewPicture2;
-            RoundedImageView imageViewPicture2 = (RoundedImageView) d_2.g(rootView, id);
+            RoundedImageView imageViewPicture2 = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewPicture2 == null) {
                 break missingId;
             }
 
             id = R.id.imageViewPicture3;
-            RoundedImageView imageViewPicture3 = (RoundedImageView) d_2.g(rootView, id);
+            RoundedImageView imageViewPicture3 = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewPicture3 == null) {
                 break missingId;
             }
 
             id = R.id.linearImageView1;
-            LinearLayout linearImageView1 = (LinearLayout) d_2.g(rootView, id);
+            LinearLayout linearImageView1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearImageView1 == null) {
                 break missingId;
             }
 
             id = R.id.linearImageView2;
-            LinearLayout linearImageView2 = (LinearLayout) d_2.g(rootView, id);
+            LinearLayout linearImageView2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearImageView2 == null) {
                 break missingId;
             }
 
             id = R.id.linearImageView3;
-            LinearLayout linearImageView3 = (LinearLayout) d_2.g(rootView, id);
+            LinearLayout linearImageView3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearImageView3 == null) {
                 break missingId;
             }
 
             id = R.id.linearLayout5;
-            LinearLayout linearLayout5 = (LinearLayout) d_2.g(rootView, id);
+            LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout5 == null) {
                 break missingId;
             }
@@ -644,151 +644,151 @@ public final class FragmentProfileBinding implements ViewBinding {
             id = R.id.linearLayout55;
             // The element with this id is cast to GridLayout, so declaring it as any other type in
             // the layout fails here with a ClassCastException.
-            GridLayout linearLayout55 = (GridLayout) d_2.g(rootView, id);
+            GridLayout linearLayout55 = (GridLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout55 == null) {
                 break missingId;
             }
 
             id = R.id.linearLayoutHombre;
-            LinearLayout linearLayoutHombre = (LinearLayout) d_2.g(rootView, id);
+            LinearLayout linearLayoutHombre = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayoutHombre == null) {
                 break missingId;
             }
 
             id = R.id.linearLayoutMujer;
-            LinearLayout linearLayoutMujer = (LinearLayout) d_2.g(rootView, id);
+            LinearLayout linearLayoutMujer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayoutMujer == null) {
                 break missingId;
             }
 
             id = R.id.linearLayoutNeutro;
-            LinearLayout linearLayoutNeutro = (LinearLayout) d_2.g(rootView, id);
+            LinearLayout linearLayoutNeutro = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayoutNeutro == null) {
                 break missingId;
             }
 
             id = R.id.overlayView;
-            View overlayView = d_2.g(rootView, id);
+            View overlayView = ViewBindings.findChildViewById(rootView, id);
             if (overlayView == null) {
                 break missingId;
             }
 
             id = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) d_2.g(rootView, id);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.progressBarPhoto;
-            ProgressBar progressBarPhoto = (ProgressBar) d_2.g(rootView, id);
+            ProgressBar progressBarPhoto = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBarPhoto == null) {
                 break missingId;
             }
 
             id = R.id.progressLayout;
-            LinearLayout progressLayout = (LinearLayout) d_2.g(rootView, id);
+            LinearLayout progressLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (progressLayout == null) {
                 break missingId;
             }
 
             id = R.id.progressLayoutPhoto;
-            LinearLayout progressLayoutPhoto = (LinearLayout) d_2.g(rootView, id);
+            LinearLayout progressLayoutPhoto = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (progressLayoutPhoto == null) {
                 break missingId;
             }
 
             id = R.id.progressText;
-            TextView progressText = (TextView) d_2.g(rootView, id);
+            TextView progressText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (progressText == null) {
                 break missingId;
             }
 
             id = R.id.socialMediaLayout;
-            LinearLayout socialMediaLayout = (LinearLayout) d_2.g(rootView, id);
+            LinearLayout socialMediaLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (socialMediaLayout == null) {
                 break missingId;
             }
 
             id = R.id.switchtest;
-            Switch switchtest = (Switch) d_2.g(rootView, id);
+            Switch switchtest = (Switch) ViewBindings.findChildViewById(rootView, id);
             if (switchtest == null) {
                 break missingId;
             }
 
             id = R.id.textView;
-            TextView textView = (TextView) d_2.g(rootView, id);
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;
             }
 
             id = R.id.textView12;
-            TextView textView12 = (TextView) d_2.g(rootView, id);
+            TextView textView12 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView12 == null) {
                 break missingId;
             }
 
             id = R.id.textView22;
-            TextView textView22 = (TextView) d_2.g(rootView, id);
+            TextView textView22 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView22 == null) {
                 break missingId;
             }
 
             id = R.id.textView3;
-            TextView textView3 = (TextView) d_2.g(rootView, id);
+            TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView3 == null) {
                 break missingId;
             }
 
             id = R.id.textViewHombre1;
-            TextView textViewHombre1 = (TextView) d_2.g(rootView, id);
+            TextView textViewHombre1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewHombre1 == null) {
                 break missingId;
             }
 
             id = R.id.textViewMaxEdad;
-            TextView textViewMaxEdad = (TextView) d_2.g(rootView, id);
+            TextView textViewMaxEdad = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewMaxEdad == null) {
                 break missingId;
             }
 
             id = R.id.textViewMaxKm;
-            TextView textViewMaxKm = (TextView) d_2.g(rootView, id);
+            TextView textViewMaxKm = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewMaxKm == null) {
                 break missingId;
             }
 
             id = R.id.textViewMinEdad;
-            TextView textViewMinEdad = (TextView) d_2.g(rootView, id);
+            TextView textViewMinEdad = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewMinEdad == null) {
                 break missingId;
             }
 
             id = R.id.textViewMujer1;
-            TextView textViewMujer1 = (TextView) d_2.g(rootView, id);
+            TextView textViewMujer1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewMujer1 == null) {
                 break missingId;
             }
 
             id = R.id.textViewNeutro1;
-            TextView textViewNeutro1 = (TextView) d_2.g(rootView, id);
+            TextView textViewNeutro1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewNeutro1 == null) {
                 break missingId;
             }
 
             id = R.id.txtmoonaventura;
-            TextView txtmoonaventura = (TextView) d_2.g(rootView, id);
+            TextView txtmoonaventura = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtmoonaventura == null) {
                 break missingId;
             }
 
             id = R.id.txtmoonlove;
-            TextView txtmoonlove = (TextView) d_2.g(rootView, id);
+            TextView txtmoonlove = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtmoonlove == null) {
                 break missingId;
             }
 
             id = R.id.txtmoonneutro;
-            TextView txtmoonneutro = (TextView) d_2.g(rootView, id);
+            TextView txtmoonneutro = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtmoonneutro == null) {
                 break missingId;
             }

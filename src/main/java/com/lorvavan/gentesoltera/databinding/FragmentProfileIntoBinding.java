@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 /**
@@ -249,7 +249,7 @@ public final class FragmentProfileIntoBinding implements ViewBinding {
     // always returns a binding.
     missingId: {
       id = R.id.auto_complete_text_view_location;
-      AutoCompleteTextView autoCompleteTextViewLocation = (AutoCompleteTextView) d_2.g(rootView, id);
+      AutoCompleteTextView autoCompleteTextViewLocation = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteTextViewLocation == null) {
         break missingId;
       }
@@ -257,211 +257,211 @@ public final class FragmentProfileIntoBinding implements ViewBinding {
       // This is a literal id rather than an R.id constant. It goes through the same null check and
       // error path as the others.
       id = 2131362030;
-      ImageView buttonNext = (ImageView) d_2.g(rootView, id);
+      ImageView buttonNext = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonNext == null) {
         break missingId;
       }
 
       id = R.id.et_edad;
-      EditText etEdad = (EditText) d_2.g(rootView, id);
+      EditText etEdad = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etEdad == null) {
         break missingId;
       }
 
       id = R.id.et_name;
-      EditText etName = (EditText) d_2.g(rootView, id);
+      EditText etName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.et_name_second;
-      EditText etNameSecond = (EditText) d_2.g(rootView, id);
+      EditText etNameSecond = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etNameSecond == null) {
         break missingId;
       }
 
       id = R.id.et_name_third;
-      EditText etNameThird = (EditText) d_2.g(rootView, id);
+      EditText etNameThird = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etNameThird == null) {
         break missingId;
       }
 
       id = R.id.et_seleccion_four;
-      EditText etSeleccionFour = (EditText) d_2.g(rootView, id);
+      EditText etSeleccionFour = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etSeleccionFour == null) {
         break missingId;
       }
 
       id = R.id.imageViewOption1;
-      ImageView imageViewOption1 = (ImageView) d_2.g(rootView, id);
+      ImageView imageViewOption1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewOption1 == null) {
         break missingId;
       }
 
       id = R.id.imageViewOption1Four;
-      ImageView imageViewOption1Four = (ImageView) d_2.g(rootView, id);
+      ImageView imageViewOption1Four = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewOption1Four == null) {
         break missingId;
       }
 
       id = R.id.imageViewOption1Third;
-      ImageView imageViewOption1Third = (ImageView) d_2.g(rootView, id);
+      ImageView imageViewOption1Third = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewOption1Third == null) {
         break missingId;
       }
 
       id = R.id.imageViewOption2;
-      ImageView imageViewOption2 = (ImageView) d_2.g(rootView, id);
+      ImageView imageViewOption2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewOption2 == null) {
         break missingId;
       }
 
       id = R.id.imageViewOption2Four;
-      ImageView imageViewOption2Four = (ImageView) d_2.g(rootView, id);
+      ImageView imageViewOption2Four = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewOption2Four == null) {
         break missingId;
       }
 
       id = R.id.imageViewOption2Third;
-      ImageView imageViewOption2Third = (ImageView) d_2.g(rootView, id);
+      ImageView imageViewOption2Third = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewOption2Third == null) {
         break missingId;
       }
 
       id = R.id.imageViewOption3;
-      ImageView imageViewOption3 = (ImageView) d_2.g(rootView, id);
+      ImageView imageViewOption3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewOption3 == null) {
         break missingId;
       }
 
       id = R.id.imageViewOption3Four;
-      ImageView imageViewOption3Four = (ImageView) d_2.g(rootView, id);
+      ImageView imageViewOption3Four = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewOption3Four == null) {
         break missingId;
       }
 
       id = R.id.imageViewOption3Third;
-      ImageView imageViewOption3Third = (ImageView) d_2.g(rootView, id);
+      ImageView imageViewOption3Third = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewOption3Third == null) {
         break missingId;
       }
 
       id = R.id.lottieAnimationView;
-      LottieAnimationView lottieAnimationView = (LottieAnimationView) d_2.g(rootView, id);
+      LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimationView == null) {
         break missingId;
       }
 
       id = R.id.textViewAmistadFour;
-      TextView textViewAmistadFour = (TextView) d_2.g(rootView, id);
+      TextView textViewAmistadFour = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewAmistadFour == null) {
         break missingId;
       }
 
       id = R.id.textViewAmorFour;
-      TextView textViewAmorFour = (TextView) d_2.g(rootView, id);
+      TextView textViewAmorFour = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewAmorFour == null) {
         break missingId;
       }
 
       id = R.id.textViewAventuraFour;
-      TextView textViewAventuraFour = (TextView) d_2.g(rootView, id);
+      TextView textViewAventuraFour = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewAventuraFour == null) {
         break missingId;
       }
 
       id = R.id.textViewEdad;
-      TextView textViewEdad = (TextView) d_2.g(rootView, id);
+      TextView textViewEdad = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewEdad == null) {
         break missingId;
       }
 
       id = R.id.textViewHombre;
-      TextView textViewHombre = (TextView) d_2.g(rootView, id);
+      TextView textViewHombre = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewHombre == null) {
         break missingId;
       }
 
       id = R.id.textViewHombreFour;
-      TextView textViewHombreFour = (TextView) d_2.g(rootView, id);
+      TextView textViewHombreFour = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewHombreFour == null) {
         break missingId;
       }
 
       id = R.id.textViewHombreThird;
-      TextView textViewHombreThird = (TextView) d_2.g(rootView, id);
+      TextView textViewHombreThird = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewHombreThird == null) {
         break missingId;
       }
 
       id = R.id.textViewIntro;
-      TextView textViewIntro = (TextView) d_2.g(rootView, id);
+      TextView textViewIntro = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewIntro == null) {
         break missingId;
       }
 
       id = R.id.textViewIntroFour;
-      TextView textViewIntroFour = (TextView) d_2.g(rootView, id);
+      TextView textViewIntroFour = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewIntroFour == null) {
         break missingId;
       }
 
       id = R.id.textViewIntroThird;
-      TextView textViewIntroThird = (TextView) d_2.g(rootView, id);
+      TextView textViewIntroThird = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewIntroThird == null) {
         break missingId;
       }
 
       id = R.id.textViewLocation;
-      TextView textViewLocation = (TextView) d_2.g(rootView, id);
+      TextView textViewLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewLocation == null) {
         break missingId;
       }
 
       id = R.id.textViewMujer;
-      TextView textViewMujer = (TextView) d_2.g(rootView, id);
+      TextView textViewMujer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewMujer == null) {
         break missingId;
       }
 
       id = R.id.textViewMujerFour;
-      TextView textViewMujerFour = (TextView) d_2.g(rootView, id);
+      TextView textViewMujerFour = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewMujerFour == null) {
         break missingId;
       }
 
       id = R.id.textViewMujerThird;
-      TextView textViewMujerThird = (TextView) d_2.g(rootView, id);
+      TextView textViewMujerThird = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewMujerThird == null) {
         break missingId;
       }
 
       id = R.id.textViewNeutro;
-      TextView textViewNeutro = (TextView) d_2.g(rootView, id);
+      TextView textViewNeutro = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewNeutro == null) {
         break missingId;
       }
 
       id = R.id.textViewNeutroFour;
-      TextView textViewNeutroFour = (TextView) d_2.g(rootView, id);
+      TextView textViewNeutroFour = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewNeutroFour == null) {
         break missingId;
       }
 
       id = R.id.textViewNeutroThird;
-      TextView textViewNeutroThird = (TextView) d_2.g(rootView, id);
+      TextView textViewNeutroThird = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewNeutroThird == null) {
         break missingId;
       }
 
       id = R.id.textViewnameProfile;
-      TextView textViewnameProfile = (TextView) d_2.g(rootView, id);
+      TextView textViewnameProfile = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewnameProfile == null) {
         break missingId;
       }
 
       id = R.id.tv_welcome;
-      TextView tvWelcome = (TextView) d_2.g(rootView, id);
+      TextView tvWelcome = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWelcome == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -159,103 +159,103 @@ public final class FragmentQuintoBinding implements ViewBinding {
       // A literal id rather than an R.id constant, handled by the same null check and message as
       // the others.
       id = 2131361993;
-      ImageView buttonBack = (ImageView) d_2.g(rootView, id);
+      ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonBack == null) {
         break missingId;
       }
 
       id = R.id.buttonDelete;
-      ImageButton buttonDelete = (ImageButton) d_2.g(rootView, id);
+      ImageButton buttonDelete = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonDelete == null) {
         break missingId;
       }
 
       id = R.id.buttonNo;
-      Button buttonNo = (Button) d_2.g(rootView, id);
+      Button buttonNo = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonNo == null) {
         break missingId;
       }
 
       id = R.id.buttonSave;
-      Button buttonSave = (Button) d_2.g(rootView, id);
+      Button buttonSave = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonSave == null) {
         break missingId;
       }
 
       id = R.id.buttonYes;
-      Button buttonYes = (Button) d_2.g(rootView, id);
+      Button buttonYes = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonYes == null) {
         break missingId;
       }
 
       id = R.id.cardviewImage;
-      CardView cardviewImage = (CardView) d_2.g(rootView, id);
+      CardView cardviewImage = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardviewImage == null) {
         break missingId;
       }
 
       id = R.id.constraintLayoutRootFive;
-      ConstraintLayout constraintLayoutRootFive = (ConstraintLayout) d_2.g(rootView, id);
+      ConstraintLayout constraintLayoutRootFive = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutRootFive == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      RoundedImageView imageView = (RoundedImageView) d_2.g(rootView, id);
+      RoundedImageView imageView = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.lottieAnimationView;
-      LottieAnimationView lottieAnimationView = (LottieAnimationView) d_2.g(rootView, id);
+      LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimationView == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) d_2.g(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.progressBarPhoto;
-      ProgressBar progressBarPhoto = (ProgressBar) d_2.g(rootView, id);
+      ProgressBar progressBarPhoto = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBarPhoto == null) {
         break missingId;
       }
 
       id = R.id.progressLayout;
-      LinearLayout progressLayout = (LinearLayout) d_2.g(rootView, id);
+      LinearLayout progressLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressLayout == null) {
         break missingId;
       }
 
       id = R.id.progressLayoutPhoto;
-      LinearLayout progressLayoutPhoto = (LinearLayout) d_2.g(rootView, id);
+      LinearLayout progressLayoutPhoto = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressLayoutPhoto == null) {
         break missingId;
       }
 
       id = R.id.progressText;
-      TextView progressText = (TextView) d_2.g(rootView, id);
+      TextView progressText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (progressText == null) {
         break missingId;
       }
 
       id = R.id.textView23;
-      TextView textView23 = (TextView) d_2.g(rootView, id);
+      TextView textView23 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView23 == null) {
         break missingId;
       }
 
       id = R.id.textView24;
-      TextView textView24 = (TextView) d_2.g(rootView, id);
+      TextView textView24 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView24 == null) {
         break missingId;
       }
 
       id = R.id.tv_welcome;
-      TextView tvWelcome = (TextView) d_2.g(rootView, id);
+      TextView tvWelcome = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWelcome == null) {
         break missingId;
       }

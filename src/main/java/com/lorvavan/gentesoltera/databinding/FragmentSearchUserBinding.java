@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 /**
@@ -246,19 +246,19 @@ public final class FragmentSearchUserBinding implements ViewBinding {
     // normal exit is the return at the end of the block.
     missingId: {
       id = R.id.argentina;
-      ImageView argentina = (ImageView) d_2.g(rootView, id);
+      ImageView argentina = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (argentina == null) {
         break missingId;
       }
 
       id = R.id.brazil;
-      ImageView brazil = (ImageView) d_2.g(rootView, id);
+      ImageView brazil = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (brazil == null) {
         break missingId;
       }
 
       id = R.id.colombia;
-      ImageView colombia = (ImageView) d_2.g(rootView, id);
+      ImageView colombia = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (colombia == null) {
         break missingId;
       }
@@ -268,188 +268,188 @@ public final class FragmentSearchUserBinding implements ViewBinding {
       ConstraintLayout constraintLayoutRoot = (ConstraintLayout) rootView;
 
       id = R.id.edittext_view_age_max;
-      EditText edittextViewAgeMax = (EditText) d_2.g(rootView, id);
+      EditText edittextViewAgeMax = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edittextViewAgeMax == null) {
         break missingId;
       }
 
       id = R.id.edittext_view_age_min;
-      EditText edittextViewAgeMin = (EditText) d_2.g(rootView, id);
+      EditText edittextViewAgeMin = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edittextViewAgeMin == null) {
         break missingId;
       }
 
       id = R.id.edittext_view_km_max;
-      EditText edittextViewkmMax = (EditText) d_2.g(rootView, id);
+      EditText edittextViewkmMax = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edittextViewkmMax == null) {
         break missingId;
       }
 
       id = R.id.edittext_view_km_min;
-      EditText edittextViewkmMin = (EditText) d_2.g(rootView, id);
+      EditText edittextViewkmMin = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edittextViewkmMin == null) {
         break missingId;
       }
 
       id = R.id.espana;
-      ImageView espana = (ImageView) d_2.g(rootView, id);
+      ImageView espana = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (espana == null) {
         break missingId;
       }
 
       id = R.id.guideline1;
-      Guideline guideline1 = (Guideline) d_2.g(rootView, id);
+      Guideline guideline1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
       id = R.id.guideline2;
-      Guideline guideline2 = (Guideline) d_2.g(rootView, id);
+      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = R.id.imageViewOption1;
-      ImageView imageViewOption1 = (ImageView) d_2.g(rootView, id);
+      ImageView imageViewOption1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewOption1 == null) {
         break missingId;
       }
 
       id = R.id.imageViewOption2;
-      ImageView imageViewOption2 = (ImageView) d_2.g(rootView, id);
+      ImageView imageViewOption2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewOption2 == null) {
         break missingId;
       }
 
       id = R.id.imageViewOption3;
-      ImageView imageViewOption3 = (ImageView) d_2.g(rootView, id);
+      ImageView imageViewOption3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewOption3 == null) {
         break missingId;
       }
 
       id = R.id.lagrandom;
-      ImageView lagrandom = (ImageView) d_2.g(rootView, id);
+      ImageView lagrandom = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (lagrandom == null) {
         break missingId;
       }
 
       id = R.id.leftGuideline;
-      Guideline leftGuideline = (Guideline) d_2.g(rootView, id);
+      Guideline leftGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (leftGuideline == null) {
         break missingId;
       }
 
       id = R.id.linear_layout;
-      LinearLayout linearLayout = (LinearLayout) d_2.g(rootView, id);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.mexico;
-      ImageView mexico = (ImageView) d_2.g(rootView, id);
+      ImageView mexico = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mexico == null) {
         break missingId;
       }
 
       id = R.id.otrospaises;
-      ImageView otrospaises = (ImageView) d_2.g(rootView, id);
+      ImageView otrospaises = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (otrospaises == null) {
         break missingId;
       }
 
       id = R.id.overlayView;
       // No cast here, matching the View type of the field.
-      View overlayView = d_2.g(rootView, id);
+      View overlayView = ViewBindings.findChildViewById(rootView, id);
       if (overlayView == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) d_2.g(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.progressLayout;
-      LinearLayout progressLayout = (LinearLayout) d_2.g(rootView, id);
+      LinearLayout progressLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressLayout == null) {
         break missingId;
       }
 
       id = R.id.progressText;
-      TextView progressText = (TextView) d_2.g(rootView, id);
+      TextView progressText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (progressText == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewHorizontal;
-      RecyclerView recyclerViewHorizontal = (RecyclerView) d_2.g(rootView, id);
+      RecyclerView recyclerViewHorizontal = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewHorizontal == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewUsers;
-      RecyclerView recyclerViewUsers = (RecyclerView) d_2.g(rootView, id);
+      RecyclerView recyclerViewUsers = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewUsers == null) {
         break missingId;
       }
 
       id = R.id.reset_filter;
-      ImageView resetFilter = (ImageView) d_2.g(rootView, id);
+      ImageView resetFilter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (resetFilter == null) {
         break missingId;
       }
 
       id = R.id.textView10;
-      LinearLayout textView10 = (LinearLayout) d_2.g(rootView, id);
+      LinearLayout textView10 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (textView10 == null) {
         break missingId;
       }
 
       id = R.id.textView9;
-      LinearLayout textView9 = (LinearLayout) d_2.g(rootView, id);
+      LinearLayout textView9 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }
 
       id = R.id.textViewNoUsers;
-      TextView textViewNoUsers = (TextView) d_2.g(rootView, id);
+      TextView textViewNoUsers = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewNoUsers == null) {
         break missingId;
       }
 
       id = R.id.textViewage;
-      TextView textViewage = (TextView) d_2.g(rootView, id);
+      TextView textViewage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewage == null) {
         break missingId;
       }
 
       id = R.id.textViewgender;
-      TextView textViewgender = (TextView) d_2.g(rootView, id);
+      TextView textViewgender = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewgender == null) {
         break missingId;
       }
 
       id = R.id.textViewkm;
-      TextView textViewkm = (TextView) d_2.g(rootView, id);
+      TextView textViewkm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewkm == null) {
         break missingId;
       }
 
       id = R.id.textViewkm10;
-      LinearLayout textViewkm10 = (LinearLayout) d_2.g(rootView, id);
+      LinearLayout textViewkm10 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (textViewkm10 == null) {
         break missingId;
       }
 
       id = R.id.usa;
-      ImageView usa = (ImageView) d_2.g(rootView, id);
+      ImageView usa = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (usa == null) {
         break missingId;
       }
 
       id = R.id.venezuela;
-      ImageView venezuela = (ImageView) d_2.g(rootView, id);
+      ImageView venezuela = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (venezuela == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 /**
@@ -131,86 +131,86 @@ public final class FragmentSegundoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.buttonBack;
-      ImageView buttonBack = (ImageView) d_2.g(rootView, id);
+      ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonBack == null) {
         break missingId;
       }
 
       id = R.id.buttonNext;
-      ImageView buttonNext = (ImageView) d_2.g(rootView, id);
+      ImageView buttonNext = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonNext == null) {
         break missingId;
       }
 
       // Looked up like any other child, so constraintLayoutRootSecond is never the root view.
       id = R.id.constraintLayoutRootSecond;
-      ConstraintLayout constraintLayoutRootSecond = (ConstraintLayout) d_2.g(rootView, id);
+      ConstraintLayout constraintLayoutRootSecond = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutRootSecond == null) {
         break missingId;
       }
 
       id = R.id.etEdad;
-      EditText etEdad = (EditText) d_2.g(rootView, id);
+      EditText etEdad = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etEdad == null) {
         break missingId;
       }
 
       id = R.id.etName;
-      EditText etName = (EditText) d_2.g(rootView, id);
+      EditText etName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.imageViewOption1;
-      ImageView imageViewOption1 = (ImageView) d_2.g(rootView, id);
+      ImageView imageViewOption1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewOption1 == null) {
         break missingId;
       }
 
       id = R.id.imageViewOption2;
-      ImageView imageViewOption2 = (ImageView) d_2.g(rootView, id);
+      ImageView imageViewOption2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewOption2 == null) {
         break missingId;
       }
 
       id = R.id.imageViewOption3;
-      ImageView imageViewOption3 = (ImageView) d_2.g(rootView, id);
+      ImageView imageViewOption3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewOption3 == null) {
         break missingId;
       }
 
       id = R.id.lottieAnimationView;
-      LottieAnimationView lottieAnimationView = (LottieAnimationView) d_2.g(rootView, id);
+      LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimationView == null) {
         break missingId;
       }
 
       id = R.id.textViewEdad;
-      TextView textViewEdad = (TextView) d_2.g(rootView, id);
+      TextView textViewEdad = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewEdad == null) {
         break missingId;
       }
 
       id = R.id.textViewHombre;
-      TextView textViewHombre = (TextView) d_2.g(rootView, id);
+      TextView textViewHombre = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewHombre == null) {
         break missingId;
       }
 
       id = R.id.textViewIntro;
-      TextView textViewIntro = (TextView) d_2.g(rootView, id);
+      TextView textViewIntro = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewIntro == null) {
         break missingId;
       }
 
       id = R.id.textViewMujer;
-      TextView textViewMujer = (TextView) d_2.g(rootView, id);
+      TextView textViewMujer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewMujer == null) {
         break missingId;
       }
 
       id = R.id.textViewNeutro;
-      TextView textViewNeutro = (TextView) d_2.g(rootView, id);
+      TextView textViewNeutro = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewNeutro == null) {
         break missingId;
       }

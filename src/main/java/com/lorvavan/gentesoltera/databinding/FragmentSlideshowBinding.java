@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 /**
@@ -56,7 +56,7 @@ public final class FragmentSlideshowBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.text_slideshow;
-      TextView textSlideshow = (TextView) d_2.g(rootView, id);
+      TextView textSlideshow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSlideshow == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 /**
@@ -139,85 +139,85 @@ public final class FragmentTercerBinding implements ViewBinding {
     // the block relies on.
     missingId: {
       id = R.id.autoCompleteTextViewLocation;
-      AutoCompleteTextView autoCompleteTextViewLocation = (AutoCompleteTextView) d_2.g(rootView, id);
+      AutoCompleteTextView autoCompleteTextViewLocation = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteTextViewLocation == null) {
         break missingId;
       }
 
       id = R.id.buttonBack;
-      ImageView buttonBack = (ImageView) d_2.g(rootView, id);
+      ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonBack == null) {
         break missingId;
       }
 
       id = R.id.buttonNext;
-      ImageView buttonNext = (ImageView) d_2.g(rootView, id);
+      ImageView buttonNext = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonNext == null) {
         break missingId;
       }
 
       id = R.id.constraintLayoutRootTrhee;
-      ConstraintLayout constraintLayoutRootTrhee = (ConstraintLayout) d_2.g(rootView, id);
+      ConstraintLayout constraintLayoutRootTrhee = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutRootTrhee == null) {
         break missingId;
       }
 
       id = R.id.etName;
-      EditText etName = (EditText) d_2.g(rootView, id);
+      EditText etName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.imageViewOption1;
-      ImageView imageViewOption1 = (ImageView) d_2.g(rootView, id);
+      ImageView imageViewOption1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewOption1 == null) {
         break missingId;
       }
 
       id = R.id.imageViewOption2;
-      ImageView imageViewOption2 = (ImageView) d_2.g(rootView, id);
+      ImageView imageViewOption2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewOption2 == null) {
         break missingId;
       }
 
       id = R.id.imageViewOption3;
-      ImageView imageViewOption3 = (ImageView) d_2.g(rootView, id);
+      ImageView imageViewOption3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewOption3 == null) {
         break missingId;
       }
 
       id = R.id.lottieAnimationView;
-      LottieAnimationView lottieAnimationView = (LottieAnimationView) d_2.g(rootView, id);
+      LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimationView == null) {
         break missingId;
       }
 
       id = R.id.textViewHombre;
-      TextView textViewHombre = (TextView) d_2.g(rootView, id);
+      TextView textViewHombre = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewHombre == null) {
         break missingId;
       }
 
       id = R.id.textViewIntro;
-      TextView textViewIntro = (TextView) d_2.g(rootView, id);
+      TextView textViewIntro = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewIntro == null) {
         break missingId;
       }
 
       id = R.id.textViewLocation;
-      TextView textViewLocation = (TextView) d_2.g(rootView, id);
+      TextView textViewLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewLocation == null) {
         break missingId;
       }
 
       id = R.id.textViewMujer;
-      TextView textViewMujer = (TextView) d_2.g(rootView, id);
+      TextView textViewMujer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewMujer == null) {
         break missingId;
       }
 
       id = R.id.textViewNeutro;
-      TextView textViewNeutro = (TextView) d_2.g(rootView, id);
+      TextView textViewNeutro = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewNeutro == null) {
         break missingId;
       }

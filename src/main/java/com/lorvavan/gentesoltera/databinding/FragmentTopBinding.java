@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 /**
@@ -74,13 +74,13 @@ public final class FragmentTopBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.leftDoor;
-      ImageView leftDoor = (ImageView) d_2.g(rootView, id);
+      ImageView leftDoor = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (leftDoor == null) {
         break missingId;
       }
 
       id = R.id.rightDoor;
-      ImageView rightDoor = (ImageView) d_2.g(rootView, id);
+      ImageView rightDoor = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rightDoor == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -253,43 +253,43 @@ public final class FragmentUserDetailBinding {
       // Checks run top to bottom in this order. With several ids missing, only the first one
       // reached appears in the exception.
       id = R.id.LinearTools;
-      LinearLayout LinearTools = (LinearLayout) d_2.g(rootView, id);
+      LinearLayout LinearTools = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (LinearTools == null) {
         break missingId;
       }
 
       id = R.id.buttonChatPrivate;
-      ImageView buttonChatPrivate = (ImageView) d_2.g(rootView, id);
+      ImageView buttonChatPrivate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonChatPrivate == null) {
         break missingId;
       }
 
       id = R.id.buttonDislike;
-      ImageButton buttonDislike = (ImageButton) d_2.g(rootView, id);
+      ImageButton buttonDislike = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonDislike == null) {
         break missingId;
       }
 
       id = R.id.buttonEmail;
-      ImageButton buttonEmail = (ImageButton) d_2.g(rootView, id);
+      ImageButton buttonEmail = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonEmail == null) {
         break missingId;
       }
 
       id = R.id.buttonLike;
-      ImageButton buttonLike = (ImageButton) d_2.g(rootView, id);
+      ImageButton buttonLike = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonLike == null) {
         break missingId;
       }
 
       id = R.id.buttonLock;
-      ImageButton buttonLock = (ImageButton) d_2.g(rootView, id);
+      ImageButton buttonLock = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonLock == null) {
         break missingId;
       }
 
       id = R.id.imageIndicatorLayout;
-      LinearLayout imageIndicatorLayout = (LinearLayout) d_2.g(rootView, id);
+      LinearLayout imageIndicatorLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (imageIndicatorLayout == null) {
         break missingId;
       }
@@ -297,67 +297,67 @@ public final class FragmentUserDetailBinding {
       id = R.id.imageView9;
       // Requires the Material ShapeableImageView here. A plain ImageView under this id throws
       // ClassCastException.
-      ShapeableImageView imageView9 = (ShapeableImageView) d_2.g(rootView, id);
+      ShapeableImageView imageView9 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView9 == null) {
         break missingId;
       }
 
       id = R.id.imageViewDiez;
-      ImageView imageViewDiez = (ImageView) d_2.g(rootView, id);
+      ImageView imageViewDiez = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewDiez == null) {
         break missingId;
       }
 
       id = R.id.imageViewFacebook;
-      ImageView imageViewFacebook = (ImageView) d_2.g(rootView, id);
+      ImageView imageViewFacebook = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewFacebook == null) {
         break missingId;
       }
 
       id = R.id.imageViewInstagram;
-      ImageView imageViewInstagram = (ImageView) d_2.g(rootView, id);
+      ImageView imageViewInstagram = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewInstagram == null) {
         break missingId;
       }
 
       id = R.id.imageViewNueve;
-      ImageView imageViewNueve = (ImageView) d_2.g(rootView, id);
+      ImageView imageViewNueve = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewNueve == null) {
         break missingId;
       }
 
       id = R.id.imageViewOcho;
-      ImageView imageViewOcho = (ImageView) d_2.g(rootView, id);
+      ImageView imageViewOcho = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewOcho == null) {
         break missingId;
       }
 
       id = R.id.imageViewSeis;
-      ImageView imageViewSeis = (ImageView) d_2.g(rootView, id);
+      ImageView imageViewSeis = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewSeis == null) {
         break missingId;
       }
 
       id = R.id.imageViewSiete;
-      ImageView imageViewSiete = (ImageView) d_2.g(rootView, id);
+      ImageView imageViewSiete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewSiete == null) {
         break missingId;
       }
 
       id = R.id.imageViewTiktok;
-      ImageView imageViewTiktok = (ImageView) d_2.g(rootView, id);
+      ImageView imageViewTiktok = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewTiktok == null) {
         break missingId;
       }
 
       id = R.id.imageViewTwitter;
-      ImageView imageViewTwitter = (ImageView) d_2.g(rootView, id);
+      ImageView imageViewTwitter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewTwitter == null) {
         break missingId;
       }
 
       id = R.id.imageViewfirealone;
-      ImageView imageViewfirealone = (ImageView) d_2.g(rootView, id);
+      ImageView imageViewfirealone = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewfirealone == null) {
         break missingId;
       }
@@ -365,118 +365,118 @@ public final class FragmentUserDetailBinding {
       id = R.id.imageViewmind;
       // Cast to TextView to match the field type, so the layout must declare a TextView subtype
       // under this id.
-      TextView imageViewmind = (TextView) d_2.g(rootView, id);
+      TextView imageViewmind = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewmind == null) {
         break missingId;
       }
 
       id = R.id.imageViewmindalone;
-      ImageView imageViewmindalone = (ImageView) d_2.g(rootView, id);
+      ImageView imageViewmindalone = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewmindalone == null) {
         break missingId;
       }
 
       id = R.id.imageViewpicante;
-      TextView imageViewpicante = (TextView) d_2.g(rootView, id);
+      TextView imageViewpicante = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewpicante == null) {
         break missingId;
       }
 
       id = R.id.imageViewstart;
-      ImageView imageViewstart = (ImageView) d_2.g(rootView, id);
+      ImageView imageViewstart = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewstart == null) {
         break missingId;
       }
 
       id = R.id.imageViewtop;
-      TextView imageViewtop = (TextView) d_2.g(rootView, id);
+      TextView imageViewtop = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewtop == null) {
         break missingId;
       }
 
       id = R.id.overlayView;
       // No cast is applied, unlike every other lookup in this method.
-      View overlayView = d_2.g(rootView, id);
+      View overlayView = ViewBindings.findChildViewById(rootView, id);
       if (overlayView == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) d_2.g(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.progressLayout;
-      LinearLayout progressLayout = (LinearLayout) d_2.g(rootView, id);
+      LinearLayout progressLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressLayout == null) {
         break missingId;
       }
 
       id = R.id.scrollView3;
-      ScrollView scrollView3 = (ScrollView) d_2.g(rootView, id);
+      ScrollView scrollView3 = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView3 == null) {
         break missingId;
       }
 
       id = R.id.textViewAbout;
-      TextView textViewAbout = (TextView) d_2.g(rootView, id);
+      TextView textViewAbout = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewAbout == null) {
         break missingId;
       }
 
       id = R.id.textViewDistanceUsers;
-      TextView textViewDistanceUsers = (TextView) d_2.g(rootView, id);
+      TextView textViewDistanceUsers = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewDistanceUsers == null) {
         break missingId;
       }
 
       id = R.id.textViewUbicacionFine;
-      TextView textViewUbicacionFine = (TextView) d_2.g(rootView, id);
+      TextView textViewUbicacionFine = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewUbicacionFine == null) {
         break missingId;
       }
 
       id = R.id.textViewUserage;
-      TextView textViewUserage = (TextView) d_2.g(rootView, id);
+      TextView textViewUserage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewUserage == null) {
         break missingId;
       }
 
       id = R.id.textViewUsergender;
       // Cast to ImageView, so a TextView under this id fails with ClassCastException.
-      ImageView textViewUsergender = (ImageView) d_2.g(rootView, id);
+      ImageView textViewUsergender = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (textViewUsergender == null) {
         break missingId;
       }
 
       id = R.id.textViewUsername;
-      TextView textViewUsername = (TextView) d_2.g(rootView, id);
+      TextView textViewUsername = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewUsername == null) {
         break missingId;
       }
 
       id = R.id.textViewlike;
-      TextView textViewlike = (TextView) d_2.g(rootView, id);
+      TextView textViewlike = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewlike == null) {
         break missingId;
       }
 
       id = R.id.textViewnolike;
-      TextView textViewnolike = (TextView) d_2.g(rootView, id);
+      TextView textViewnolike = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewnolike == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) d_2.g(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
       // Last check, so it is reported only when every earlier child is present.
       id = R.id.viewPagerCard;
-      CardView viewPagerCard = (CardView) d_2.g(rootView, id);
+      CardView viewPagerCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (viewPagerCard == null) {
         break missingId;
       }

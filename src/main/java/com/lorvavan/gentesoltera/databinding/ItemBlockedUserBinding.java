@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -85,37 +85,37 @@ public final class ItemBlockedUserBinding {
     // came back null.
     missingId: {
       id = R.id.imageViewDisLock;
-      Button imageViewDisLock = (Button) d_2.g(rootView, id);
+      Button imageViewDisLock = (Button) ViewBindings.findChildViewById(rootView, id);
       if (imageViewDisLock == null) {
         break missingId;
       }
 
       id = R.id.imageViewDisLockImage;
-      ImageView imageViewDisLockImage = (ImageView) d_2.g(rootView, id);
+      ImageView imageViewDisLockImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewDisLockImage == null) {
         break missingId;
       }
 
       id = R.id.imageViewUser;
-      CircleImageView imageViewUser = (CircleImageView) d_2.g(rootView, id);
+      CircleImageView imageViewUser = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewUser == null) {
         break missingId;
       }
 
       id = R.id.linearLayout2;
-      LinearLayout linearLayout2 = (LinearLayout) d_2.g(rootView, id);
+      LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
       id = R.id.textViewCity;
-      TextView textViewCity = (TextView) d_2.g(rootView, id);
+      TextView textViewCity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCity == null) {
         break missingId;
       }
 
       id = R.id.textViewName;
-      TextView textViewName = (TextView) d_2.g(rootView, id);
+      TextView textViewName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewName == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -69,19 +69,19 @@ public final class ItemBothchatMainguysBinding {
     // id is assigned before each lookup so that a break reports the right view.
     missingId: {
       id = R.id.constraint;
-      ConstraintLayout constraint = (ConstraintLayout) d_2.g(rootView, id);
+      ConstraintLayout constraint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraint == null) {
         break missingId;
       }
 
       id = R.id.imageViewFlagBoysMain;
-      ImageView imageViewFlagBoysMain = (ImageView) d_2.g(rootView, id);
+      ImageView imageViewFlagBoysMain = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewFlagBoysMain == null) {
         break missingId;
       }
 
       id = R.id.imageViewTopBoys;
-      CircleImageView imageViewTopBoys = (CircleImageView) d_2.g(rootView, id);
+      CircleImageView imageViewTopBoys = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewTopBoys == null) {
         break missingId;
       }

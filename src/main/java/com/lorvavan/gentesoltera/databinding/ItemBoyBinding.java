@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -92,37 +92,37 @@ public final class ItemBoyBinding {
       // From here each id is set before its lookup, so a break leaves id naming the first missing
       // view.
       id = R.id.imageViewFlag;
-      ShapeableImageView imageViewFlag = (ShapeableImageView) d_2.g(rootView, id);
+      ShapeableImageView imageViewFlag = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewFlag == null) {
         break missingId;
       }
 
       id = R.id.imageViewUserProfile;
-      CircleImageView imageViewUserProfile = (CircleImageView) d_2.g(rootView, id);
+      CircleImageView imageViewUserProfile = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewUserProfile == null) {
         break missingId;
       }
 
       id = R.id.textViewCalification;
-      TextView textViewCalification = (TextView) d_2.g(rootView, id);
+      TextView textViewCalification = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCalification == null) {
         break missingId;
       }
 
       id = R.id.textViewNumberVotos;
-      TextView textViewNumberVotos = (TextView) d_2.g(rootView, id);
+      TextView textViewNumberVotos = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewNumberVotos == null) {
         break missingId;
       }
 
       id = R.id.textViewPosition;
-      TextView textViewPosition = (TextView) d_2.g(rootView, id);
+      TextView textViewPosition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewPosition == null) {
         break missingId;
       }
 
       id = R.id.textViewUsername;
-      TextView textViewUsername = (TextView) d_2.g(rootView, id);
+      TextView textViewUsername = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewUsername == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 /**
@@ -59,13 +59,13 @@ public final class ItemChatBinding {
     // A null result for either id breaks out with id naming it.
     missingId: {
       id = R.id.participantsTextView;
-      TextView participantsTextView = (TextView) d_2.g(rootView, id);
+      TextView participantsTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (participantsTextView == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) d_2.g(rootView, id);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

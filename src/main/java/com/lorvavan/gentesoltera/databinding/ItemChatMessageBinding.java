@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 /**
@@ -59,13 +59,13 @@ public final class ItemChatMessageBinding {
     // id is set before each lookup so the failure path reports the right view.
     missingId: {
       id = R.id.textViewMessage;
-      TextView textViewMessage = (TextView) d_2.g(rootView, id);
+      TextView textViewMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewMessage == null) {
         break missingId;
       }
 
       id = R.id.textViewUserName;
-      TextView textViewUserName = (TextView) d_2.g(rootView, id);
+      TextView textViewUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewUserName == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -67,19 +67,19 @@ public final class ItemChatMessageOtherUserBinding {
     // Lookups run in field order, and the first null one breaks out, leaving id set to it.
     missingId: {
       id = R.id.imageViewUser;
-      CircleImageView imageViewUser = (CircleImageView) d_2.g(rootView, id);
+      CircleImageView imageViewUser = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewUser == null) {
         break missingId;
       }
 
       id = R.id.textViewMessage;
-      TextView textViewMessage = (TextView) d_2.g(rootView, id);
+      TextView textViewMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewMessage == null) {
         break missingId;
       }
 
       id = R.id.textViewUserNameOther;
-      TextView textViewUserNameOther = (TextView) d_2.g(rootView, id);
+      TextView textViewUserNameOther = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewUserNameOther == null) {
         break missingId;
       }

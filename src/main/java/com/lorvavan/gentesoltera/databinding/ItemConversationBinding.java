@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 /**
@@ -53,7 +53,7 @@ public final class ItemConversationBinding {
   public static ItemConversationBinding bind(@NonNull View rootView) {
     int id;
     id = R.id.receiverIdTextView;
-    TextView receiverIdTextView = (TextView) d_2.g(rootView, id);
+    TextView receiverIdTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
     // A null result stops binding at once, with the resource name of the id in the message.
     if (receiverIdTextView == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -73,19 +73,19 @@ public final class ItemGirlMainBinding {
         // missing view in this order.
         missingId: {
             id = R.id.constraint;
-            ConstraintLayout constraint = (ConstraintLayout) d_2.g(rootView, id);
+            ConstraintLayout constraint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constraint == null) {
                 break missingId;
             }
 
             id = R.id.imageViewFlagGirlMain;
-            ImageView imageViewFlagGirlMain = (ImageView) d_2.g(rootView, id);
+            ImageView imageViewFlagGirlMain = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewFlagGirlMain == null) {
                 break missingId;
             }
 
             id = R.id.imageViewTopGirl;
-            CircleImageView imageViewTopGirl = (CircleImageView) d_2.g(rootView, id);
+            CircleImageView imageViewTopGirl = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewTopGirl == null) {
                 break missingId;
             }

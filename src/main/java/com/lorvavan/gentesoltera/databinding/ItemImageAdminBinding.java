@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 /**
@@ -95,49 +95,49 @@ public final class ItemImageAdminBinding {
         // are not looked up and id still holds the failing one.
         missingId: {
             id = R.id.buttonDarValoracion;
-            Button buttonDarValoracion = (Button) d_2.g(rootView, id);
+            Button buttonDarValoracion = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonDarValoracion == null) {
                 break missingId;
             }
 
             id = R.id.buttonEliminar;
-            Button buttonEliminar = (Button) d_2.g(rootView, id);
+            Button buttonEliminar = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonEliminar == null) {
                 break missingId;
             }
 
             id = R.id.buttonEliminarFoto;
-            Button buttonEliminarFoto = (Button) d_2.g(rootView, id);
+            Button buttonEliminarFoto = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonEliminarFoto == null) {
                 break missingId;
             }
 
             id = R.id.createdAt;
-            TextView createdAt = (TextView) d_2.g(rootView, id);
+            TextView createdAt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (createdAt == null) {
                 break missingId;
             }
 
             id = R.id.imageViewAdmin;
-            ImageView imageViewAdmin = (ImageView) d_2.g(rootView, id);
+            ImageView imageViewAdmin = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewAdmin == null) {
                 break missingId;
             }
 
             id = R.id.imageViewFlag;
-            ImageView imageViewFlag = (ImageView) d_2.g(rootView, id);
+            ImageView imageViewFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewFlag == null) {
                 break missingId;
             }
 
             id = R.id.textView25;
-            TextView textView25 = (TextView) d_2.g(rootView, id);
+            TextView textView25 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView25 == null) {
                 break missingId;
             }
 
             id = R.id.textView26;
-            TextView textView26 = (TextView) d_2.g(rootView, id);
+            TextView textView26 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView26 == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -112,67 +112,67 @@ public final class ItemLayoutFailedBinding {
             // Lookup order decides which view is named when several are missing: only the first
             // one is reported.
             id = R.id.buttonDelete;
-            ImageButton buttonDelete = (ImageButton) d_2.g(rootView, id);
+            ImageButton buttonDelete = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonDelete == null) {
                 break missingId;
             }
 
             id = R.id.buttonDiscoveryUserFM;
-            Button buttonDiscoveryUserFM = (Button) d_2.g(rootView, id);
+            Button buttonDiscoveryUserFM = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonDiscoveryUserFM == null) {
                 break missingId;
             }
 
             id = R.id.buttonSeeUserFM;
-            Button buttonSeeUserFM = (Button) d_2.g(rootView, id);
+            Button buttonSeeUserFM = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonSeeUserFM == null) {
                 break missingId;
             }
 
             id = 2131362426;
-            ImageView imageUsergender = (ImageView) d_2.g(rootView, id);
+            ImageView imageUsergender = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageUsergender == null) {
                 break missingId;
             }
 
             id = R.id.imageView;
-            CircleImageView imageView = (CircleImageView) d_2.g(rootView, id);
+            CircleImageView imageView = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
             id = R.id.imageView8;
-            ImageView imageView8 = (ImageView) d_2.g(rootView, id);
+            ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView8 == null) {
                 break missingId;
             }
 
             id = R.id.imageViewFlag;
-            ImageView imageViewFlag = (ImageView) d_2.g(rootView, id);
+            ImageView imageViewFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewFlag == null) {
                 break missingId;
             }
 
             id = R.id.textView13;
-            TextView textView13 = (TextView) d_2.g(rootView, id);
+            TextView textView13 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView13 == null) {
                 break missingId;
             }
 
             id = R.id.textViewContentLock;
-            TextView textViewContentLock = (TextView) d_2.g(rootView, id);
+            TextView textViewContentLock = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewContentLock == null) {
                 break missingId;
             }
 
             id = R.id.textViewUbicacionFine;
-            TextView textViewUbicacionFine = (TextView) d_2.g(rootView, id);
+            TextView textViewUbicacionFine = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewUbicacionFine == null) {
                 break missingId;
             }
 
             id = R.id.textViewUsername;
-            TextView textViewUsername = (TextView) d_2.g(rootView, id);
+            TextView textViewUsername = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewUsername == null) {
                 break missingId;
             }

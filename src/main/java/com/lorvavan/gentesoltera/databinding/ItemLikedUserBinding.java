@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -104,55 +104,55 @@ public final class ItemLikedUserBinding implements ViewBinding {
     // back null. The lookup order decides which view gets reported.
     missingId: {
       id = R.id.buttonChatMessageSencedFM;
-      Button buttonChatMessageSencedFM = (Button) d_2.g(rootView, id);
+      Button buttonChatMessageSencedFM = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonChatMessageSencedFM == null) {
         break missingId;
       }
 
       id = R.id.buttonChatSendMessageFM;
-      Button buttonChatSendMessageFM = (Button) d_2.g(rootView, id);
+      Button buttonChatSendMessageFM = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonChatSendMessageFM == null) {
         break missingId;
       }
 
       id = R.id.buttonDelete;
-      ImageButton buttonDelete = (ImageButton) d_2.g(rootView, id);
+      ImageButton buttonDelete = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonDelete == null) {
         break missingId;
       }
 
       id = 2131362426;
-      ImageView imageUsergender = (ImageView) d_2.g(rootView, id);
+      ImageView imageUsergender = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageUsergender == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      CircleImageView imageView = (CircleImageView) d_2.g(rootView, id);
+      CircleImageView imageView = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.imageView8;
-      ImageView imageView8 = (ImageView) d_2.g(rootView, id);
+      ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView8 == null) {
         break missingId;
       }
 
       id = R.id.imageViewFlag;
-      ImageView imageViewFlag = (ImageView) d_2.g(rootView, id);
+      ImageView imageViewFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewFlag == null) {
         break missingId;
       }
 
       id = 2131362982;
-      TextView textViewUbicacionFine = (TextView) d_2.g(rootView, id);
+      TextView textViewUbicacionFine = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewUbicacionFine == null) {
         break missingId;
       }
 
       id = 2131362986;
-      TextView textViewUsername = (TextView) d_2.g(rootView, id);
+      TextView textViewUsername = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewUsername == null) {
         break missingId;
       }

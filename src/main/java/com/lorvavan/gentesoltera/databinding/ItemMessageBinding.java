@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -77,25 +77,25 @@ public final class ItemMessageBinding implements ViewBinding {
     // the error.
     missingId: {
       id = R.id.imageViewUser;
-      CircleImageView imageViewUser = (CircleImageView) d_2.g(rootView, id);
+      CircleImageView imageViewUser = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewUser == null) {
         break missingId;
       }
 
       id = R.id.textViewMessage;
-      TextView textViewMessage = (TextView) d_2.g(rootView, id);
+      TextView textViewMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewMessage == null) {
         break missingId;
       }
 
       id = R.id.textViewUserNameOther;
-      TextView textViewUserNameOther = (TextView) d_2.g(rootView, id);
+      TextView textViewUserNameOther = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewUserNameOther == null) {
         break missingId;
       }
 
       id = R.id.textViewUserVotes;
-      TextView textViewUserVotes = (TextView) d_2.g(rootView, id);
+      TextView textViewUserVotes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewUserVotes == null) {
         break missingId;
       }

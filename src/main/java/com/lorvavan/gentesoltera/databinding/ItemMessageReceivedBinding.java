@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 /**
@@ -59,7 +59,7 @@ public final class ItemMessageReceivedBinding implements ViewBinding {
     // With one lookup, the only error this block can report is for that view's id.
     missingId: {
       id = 2131363013;
-      TextView textMessageBody = (TextView) d_2.g(rootView, id);
+      TextView textMessageBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textMessageBody == null) {
         break missingId;
       }

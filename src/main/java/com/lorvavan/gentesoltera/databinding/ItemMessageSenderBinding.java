@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 /**
@@ -65,13 +65,13 @@ public final class ItemMessageSenderBinding implements ViewBinding {
     // user-name view.
     missingId: {
       id = R.id.textViewMessage;
-      TextView textViewMessage = (TextView) d_2.g(rootView, id);
+      TextView textViewMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewMessage == null) {
         break missingId;
       }
 
       id = R.id.textViewUserNameChat;
-      TextView textViewUserNameChat = (TextView) d_2.g(rootView, id);
+      TextView textViewUserNameChat = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewUserNameChat == null) {
         break missingId;
       }

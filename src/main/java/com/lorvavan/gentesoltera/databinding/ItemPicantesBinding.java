@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -99,37 +99,37 @@ public final class ItemPicantesBinding implements ViewBinding {
       // From here on, a break leaves id at the first null lookup, which is the view named in the
       // error.
       id = R.id.imageViewFlag;
-      ShapeableImageView imageViewFlag = (ShapeableImageView) d_2.g(rootView, id);
+      ShapeableImageView imageViewFlag = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewFlag == null) {
         break missingId;
       }
 
       id = R.id.imageViewUserProfile;
-      CircleImageView imageViewUserProfile = (CircleImageView) d_2.g(rootView, id);
+      CircleImageView imageViewUserProfile = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewUserProfile == null) {
         break missingId;
       }
 
       id = R.id.textViewCalification;
-      TextView textViewCalification = (TextView) d_2.g(rootView, id);
+      TextView textViewCalification = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCalification == null) {
         break missingId;
       }
 
       id = R.id.textViewNumberVotos;
-      TextView textViewNumberVotos = (TextView) d_2.g(rootView, id);
+      TextView textViewNumberVotos = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewNumberVotos == null) {
         break missingId;
       }
 
       id = R.id.textViewPosition;
-      TextView textViewPosition = (TextView) d_2.g(rootView, id);
+      TextView textViewPosition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewPosition == null) {
         break missingId;
       }
 
       id = R.id.textViewUsername;
-      TextView textViewUsername = (TextView) d_2.g(rootView, id);
+      TextView textViewUsername = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewUsername == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 /**
@@ -111,61 +111,61 @@ public final class ItemQuestionFunnyBinding implements ViewBinding {
     // changes which id is named when several are missing.
     missingId: {
       id = R.id.animationView_quiz;
-      LottieAnimationView animationViewQuiz = (LottieAnimationView) d_2.g(rootView, id);
+      LottieAnimationView animationViewQuiz = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationViewQuiz == null) {
         break missingId;
       }
 
       id = R.id.button_accept;
-      Button buttonAccept = (Button) d_2.g(rootView, id);
+      Button buttonAccept = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonAccept == null) {
         break missingId;
       }
 
       id = R.id.button_cancel_question;
-      Button buttonCancelQuestion = (Button) d_2.g(rootView, id);
+      Button buttonCancelQuestion = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonCancelQuestion == null) {
         break missingId;
       }
 
       id = R.id.buttonOption1;
-      Button buttonOption1 = (Button) d_2.g(rootView, id);
+      Button buttonOption1 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonOption1 == null) {
         break missingId;
       }
 
       id = R.id.buttonOption2;
-      Button buttonOption2 = (Button) d_2.g(rootView, id);
+      Button buttonOption2 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonOption2 == null) {
         break missingId;
       }
 
       id = R.id.buttonOption3;
-      Button buttonOption3 = (Button) d_2.g(rootView, id);
+      Button buttonOption3 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonOption3 == null) {
         break missingId;
       }
 
       id = R.id.buttonOption4;
-      Button buttonOption4 = (Button) d_2.g(rootView, id);
+      Button buttonOption4 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonOption4 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) d_2.g(rootView, id);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout4;
-      ConstraintLayout constraintLayout4 = (ConstraintLayout) d_2.g(rootView, id);
+      ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout4 == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = d_2.g(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -173,7 +173,7 @@ public final class ItemQuestionFunnyBinding implements ViewBinding {
       // This is the last required view. This layout ends with an image where item_question has
       // question text views.
       id = R.id.imageView_div;
-      ImageView imageViewDiv = (ImageView) d_2.g(rootView, id);
+      ImageView imageViewDiv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewDiv == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 /**
@@ -107,62 +107,62 @@ public final class ItemQuestionLoveBinding implements ViewBinding {
     // view. Only the first gap is reported.
     missingId: {
       id = R.id.animationView_quiz;
-      LottieAnimationView animationViewQuiz = (LottieAnimationView) d_2.g(rootView, id);
+      LottieAnimationView animationViewQuiz = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationViewQuiz == null) {
         break missingId;
       }
 
       id = R.id.button_accept;
-      Button buttonAccept = (Button) d_2.g(rootView, id);
+      Button buttonAccept = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonAccept == null) {
         break missingId;
       }
 
       id = R.id.button_cancel_question;
-      Button buttonCancelQuestion = (Button) d_2.g(rootView, id);
+      Button buttonCancelQuestion = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonCancelQuestion == null) {
         break missingId;
       }
 
       id = R.id.buttonOption1;
-      Button buttonOption1 = (Button) d_2.g(rootView, id);
+      Button buttonOption1 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonOption1 == null) {
         break missingId;
       }
 
       id = R.id.buttonOption2;
-      Button buttonOption2 = (Button) d_2.g(rootView, id);
+      Button buttonOption2 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonOption2 == null) {
         break missingId;
       }
 
       id = R.id.buttonOption3;
-      Button buttonOption3 = (Button) d_2.g(rootView, id);
+      Button buttonOption3 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonOption3 == null) {
         break missingId;
       }
 
       id = R.id.buttonOption4;
-      Button buttonOption4 = (Button) d_2.g(rootView, id);
+      Button buttonOption4 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonOption4 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) d_2.g(rootView, id);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout4;
-      ConstraintLayout constraintLayout4 = (ConstraintLayout) d_2.g(rootView, id);
+      ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout4 == null) {
         break missingId;
       }
 
       // This layout's only text view is this one, checked last.
       id = R.id.textView_divQuestion;
-      TextView textViewDivQuestion = (TextView) d_2.g(rootView, id);
+      TextView textViewDivQuestion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewDivQuestion == null) {
         break missingId;
       }

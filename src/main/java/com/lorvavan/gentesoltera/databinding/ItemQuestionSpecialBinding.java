@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 /**
@@ -102,55 +102,55 @@ public final class ItemQuestionSpecialBinding implements ViewBinding {
     // not looked up.
     missingId: {
       id = R.id.button_accept;
-      Button buttonAccept = (Button) d_2.g(rootView, id);
+      Button buttonAccept = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonAccept == null) {
         break missingId;
       }
 
       id = R.id.button_cancel_question;
-      Button buttonCancelQuestion = (Button) d_2.g(rootView, id);
+      Button buttonCancelQuestion = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonCancelQuestion == null) {
         break missingId;
       }
 
       id = R.id.buttonOptionDepende;
-      Button buttonOptionDepende = (Button) d_2.g(rootView, id);
+      Button buttonOptionDepende = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonOptionDepende == null) {
         break missingId;
       }
 
       id = R.id.buttonOptionNo;
-      Button buttonOptionNo = (Button) d_2.g(rootView, id);
+      Button buttonOptionNo = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonOptionNo == null) {
         break missingId;
       }
 
       id = R.id.buttonOptionYes;
-      Button buttonOptionYes = (Button) d_2.g(rootView, id);
+      Button buttonOptionYes = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonOptionYes == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) d_2.g(rootView, id);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.dividerok;
-      View dividerok = d_2.g(rootView, id);
+      View dividerok = ViewBindings.findChildViewById(rootView, id);
       if (dividerok == null) {
         break missingId;
       }
 
       id = R.id.textView_question;
-      TextView textViewQuestion = (TextView) d_2.g(rootView, id);
+      TextView textViewQuestion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewQuestion == null) {
         break missingId;
       }
 
       id = R.id.textViewQuestiontL;
-      TextView textViewQuestiontL = (TextView) d_2.g(rootView, id);
+      TextView textViewQuestiontL = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewQuestiontL == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -90,37 +90,37 @@ public final class ItemReceivedMessageBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.buttonDelete;
-      ImageButton buttonDelete = (ImageButton) d_2.g(rootView, id);
+      ImageButton buttonDelete = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonDelete == null) {
         break missingId;
       }
 
       id = R.id.buttondiscovery;
-      Button buttondiscovery = (Button) d_2.g(rootView, id);
+      Button buttondiscovery = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttondiscovery == null) {
         break missingId;
       }
 
       id = R.id.imageView4;
-      CircleImageView imageView4 = (CircleImageView) d_2.g(rootView, id);
+      CircleImageView imageView4 = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
       id = R.id.textViewContent;
-      TextView textViewContent = (TextView) d_2.g(rootView, id);
+      TextView textViewContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewContent == null) {
         break missingId;
       }
 
       id = R.id.textViewRemitente;
-      TextView textViewRemitente = (TextView) d_2.g(rootView, id);
+      TextView textViewRemitente = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewRemitente == null) {
         break missingId;
       }
 
       id = R.id.textViewTimestamp;
-      TextView textViewTimestamp = (TextView) d_2.g(rootView, id);
+      TextView textViewTimestamp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTimestamp == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 /**
@@ -95,43 +95,43 @@ public final class ItemReceivedMessageLockBinding implements ViewBinding {
     // one earliest in this order is named.
     missingId: {
       id = R.id.buttonDelete;
-      ImageButton buttonDelete = (ImageButton) d_2.g(rootView, id);
+      ImageButton buttonDelete = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonDelete == null) {
         break missingId;
       }
 
       id = R.id.buttondiscovery;
-      Button buttondiscovery = (Button) d_2.g(rootView, id);
+      Button buttondiscovery = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttondiscovery == null) {
         break missingId;
       }
 
       id = R.id.imageViewEmail;
-      ImageView imageViewEmail = (ImageView) d_2.g(rootView, id);
+      ImageView imageViewEmail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewEmail == null) {
         break missingId;
       }
 
       id = R.id.imageViewFlagMessageReceive;
-      ImageView imageViewFlagMessageReceive = (ImageView) d_2.g(rootView, id);
+      ImageView imageViewFlagMessageReceive = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewFlagMessageReceive == null) {
         break missingId;
       }
 
       id = R.id.textViewContent;
-      TextView textViewContent = (TextView) d_2.g(rootView, id);
+      TextView textViewContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewContent == null) {
         break missingId;
       }
 
       id = R.id.textViewRemitente;
-      TextView textViewRemitente = (TextView) d_2.g(rootView, id);
+      TextView textViewRemitente = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewRemitente == null) {
         break missingId;
       }
 
       id = R.id.textViewTimestamp;
-      TextView textViewTimestamp = (TextView) d_2.g(rootView, id);
+      TextView textViewTimestamp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTimestamp == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -83,31 +83,31 @@ public final class ItemRequestBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.buttonAcceptChat;
-      Button buttonAcceptChat = (Button) d_2.g(rootView, id);
+      Button buttonAcceptChat = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonAcceptChat == null) {
         break missingId;
       }
 
       id = R.id.buttonInitChat;
-      Button buttonInitChat = (Button) d_2.g(rootView, id);
+      Button buttonInitChat = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonInitChat == null) {
         break missingId;
       }
 
       id = R.id.imageViewPreChat;
-      CircleImageView imageViewPreChat = (CircleImageView) d_2.g(rootView, id);
+      CircleImageView imageViewPreChat = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewPreChat == null) {
         break missingId;
       }
 
       id = R.id.textViewMessagePreChat;
-      TextView textViewMessagePreChat = (TextView) d_2.g(rootView, id);
+      TextView textViewMessagePreChat = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewMessagePreChat == null) {
         break missingId;
       }
 
       id = R.id.textViewUsernamePreChat;
-      TextView textViewUsernamePreChat = (TextView) d_2.g(rootView, id);
+      TextView textViewUsernamePreChat = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewUsernamePreChat == null) {
         break missingId;
       }

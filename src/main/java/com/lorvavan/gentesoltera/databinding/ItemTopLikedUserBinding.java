@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -89,31 +89,31 @@ public final class ItemTopLikedUserBinding implements ViewBinding {
 
       // Missing children are reported in this order, first one only.
       id = R.id.imageView10;
-      ImageView imageView10 = (ImageView) d_2.g(rootView, id);
+      ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView10 == null) {
         break missingId;
       }
 
       id = R.id.imageViewFlag;
-      ImageView imageViewFlag = (ImageView) d_2.g(rootView, id);
+      ImageView imageViewFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewFlag == null) {
         break missingId;
       }
 
       id = R.id.imageViewUserProfile;
-      CircleImageView imageViewUserProfile = (CircleImageView) d_2.g(rootView, id);
+      CircleImageView imageViewUserProfile = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewUserProfile == null) {
         break missingId;
       }
 
       id = R.id.textViewLikedByCount;
-      TextView textViewLikedByCount = (TextView) d_2.g(rootView, id);
+      TextView textViewLikedByCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewLikedByCount == null) {
         break missingId;
       }
 
       id = R.id.textViewUsername;
-      TextView textViewUsername = (TextView) d_2.g(rootView, id);
+      TextView textViewUsername = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewUsername == null) {
         break missingId;
       }

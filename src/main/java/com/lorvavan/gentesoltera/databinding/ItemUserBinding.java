@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -111,19 +111,19 @@ public final class ItemUserBinding implements ViewBinding {
     missingId: {
       id = R.id.constraint;
       // constraint is found by id, so it is a child view, separate from the CardView root.
-      ConstraintLayout constraint = (ConstraintLayout) d_2.g(rootView, id);
+      ConstraintLayout constraint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraint == null) {
         break missingId;
       }
 
       id = R.id.imageStatemoon;
-      ImageView imageStatemoon = (ImageView) d_2.g(rootView, id);
+      ImageView imageStatemoon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageStatemoon == null) {
         break missingId;
       }
 
       id = R.id.imageUsergender;
-      ImageView imageUsergender = (ImageView) d_2.g(rootView, id);
+      ImageView imageUsergender = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageUsergender == null) {
         break missingId;
       }
@@ -132,19 +132,19 @@ public final class ItemUserBinding implements ViewBinding {
       // Here imageView must be a CircleImageView. ItemUserinloveBinding casts the same id to
       // ShapeableImageView, and neither class extends the other, so each layout must declare the
       // class its own binding expects.
-      CircleImageView imageView = (CircleImageView) d_2.g(rootView, id);
+      CircleImageView imageView = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.imageView8;
-      ImageView imageView8 = (ImageView) d_2.g(rootView, id);
+      ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView8 == null) {
         break missingId;
       }
 
       id = R.id.imageViewDoTest;
-      ImageView imageViewDoTest = (ImageView) d_2.g(rootView, id);
+      ImageView imageViewDoTest = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewDoTest == null) {
         break missingId;
       }
@@ -152,31 +152,31 @@ public final class ItemUserBinding implements ViewBinding {
       id = R.id.imageViewFlag;
       // imageViewFlag must be a ShapeableImageView here. The other bindings cast this id only to
       // ImageView.
-      ShapeableImageView imageViewFlag = (ShapeableImageView) d_2.g(rootView, id);
+      ShapeableImageView imageViewFlag = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewFlag == null) {
         break missingId;
       }
 
       id = R.id.textViewCity;
-      TextView textViewCity = (TextView) d_2.g(rootView, id);
+      TextView textViewCity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCity == null) {
         break missingId;
       }
 
       id = R.id.textViewUserage;
-      TextView textViewUserage = (TextView) d_2.g(rootView, id);
+      TextView textViewUserage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewUserage == null) {
         break missingId;
       }
 
       id = R.id.textViewUserdistance;
-      TextView textViewUserdistance = (TextView) d_2.g(rootView, id);
+      TextView textViewUserdistance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewUserdistance == null) {
         break missingId;
       }
 
       id = R.id.textViewUsername;
-      TextView textViewUsername = (TextView) d_2.g(rootView, id);
+      TextView textViewUsername = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewUsername == null) {
         break missingId;
       }

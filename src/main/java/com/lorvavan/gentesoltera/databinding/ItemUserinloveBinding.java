@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -114,25 +114,25 @@ public final class ItemUserinloveBinding implements ViewBinding {
     // message.
     missingId: {
       id = R.id.constraint;
-      ConstraintLayout constraint = (ConstraintLayout) d_2.g(rootView, id);
+      ConstraintLayout constraint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraint == null) {
         break missingId;
       }
 
       id = R.id.imInterr;
-      ImageView imInterr = (ImageView) d_2.g(rootView, id);
+      ImageView imInterr = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imInterr == null) {
         break missingId;
       }
 
       id = R.id.imageStatemoon;
-      ImageView imageStatemoon = (ImageView) d_2.g(rootView, id);
+      ImageView imageStatemoon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageStatemoon == null) {
         break missingId;
       }
 
       id = R.id.imageUsergender;
-      ImageView imageUsergender = (ImageView) d_2.g(rootView, id);
+      ImageView imageUsergender = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageUsergender == null) {
         break missingId;
       }
@@ -141,50 +141,50 @@ public final class ItemUserinloveBinding implements ViewBinding {
       // Here imageView is cast to ShapeableImageView, whereas ItemUserBinding casts the same id to
       // CircleImageView. A view of the wrong class throws ClassCastException, not the missing-view
       // error.
-      ShapeableImageView imageView = (ShapeableImageView) d_2.g(rootView, id);
+      ShapeableImageView imageView = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.imageView8;
-      ImageView imageView8 = (ImageView) d_2.g(rootView, id);
+      ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView8 == null) {
         break missingId;
       }
 
       id = R.id.imageViewClose;
-      ImageView imageViewClose = (ImageView) d_2.g(rootView, id);
+      ImageView imageViewClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewClose == null) {
         break missingId;
       }
 
       id = R.id.imageViewFlag;
       // The plain ImageView cast accepts any ImageView subclass, including ShapeableImageView.
-      ImageView imageViewFlag = (ImageView) d_2.g(rootView, id);
+      ImageView imageViewFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewFlag == null) {
         break missingId;
       }
 
       id = R.id.textViewCity;
-      TextView textViewCity = (TextView) d_2.g(rootView, id);
+      TextView textViewCity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCity == null) {
         break missingId;
       }
 
       id = R.id.textViewUserage;
-      TextView textViewUserage = (TextView) d_2.g(rootView, id);
+      TextView textViewUserage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewUserage == null) {
         break missingId;
       }
 
       id = R.id.textViewUserdistance;
-      TextView textViewUserdistance = (TextView) d_2.g(rootView, id);
+      TextView textViewUserdistance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewUserdistance == null) {
         break missingId;
       }
 
       id = R.id.textViewUsername;
-      TextView textViewUsername = (TextView) d_2.g(rootView, id);
+      TextView textViewUsername = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewUsername == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -96,7 +96,7 @@ public final class ItemUsuarioEmparejadoBinding implements ViewBinding {
     // Eight checks run in this order, and the exception reports only the first missing id.
     missingId: {
       id = R.id.constraint;
-      ConstraintLayout constraint = (ConstraintLayout) d_2.g(rootView, id);
+      ConstraintLayout constraint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraint == null) {
         break missingId;
       }
@@ -104,19 +104,19 @@ public final class ItemUsuarioEmparejadoBinding implements ViewBinding {
       id = R.id.imageView;
       // CircleImageView, as in ItemUserBinding. A ShapeableImageView with this id would fail the
       // cast.
-      CircleImageView imageView = (CircleImageView) d_2.g(rootView, id);
+      CircleImageView imageView = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.imageView8;
-      ImageView imageView8 = (ImageView) d_2.g(rootView, id);
+      ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView8 == null) {
         break missingId;
       }
 
       id = R.id.imageViewDoTest;
-      ImageView imageViewDoTest = (ImageView) d_2.g(rootView, id);
+      ImageView imageViewDoTest = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewDoTest == null) {
         break missingId;
       }
@@ -124,25 +124,25 @@ public final class ItemUsuarioEmparejadoBinding implements ViewBinding {
       id = R.id.imageViewFlag;
       // Only ImageView is required here, whereas ItemUserBinding needs a ShapeableImageView for
       // the same id.
-      ImageView imageViewFlag = (ImageView) d_2.g(rootView, id);
+      ImageView imageViewFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewFlag == null) {
         break missingId;
       }
 
       id = R.id.textViewCity;
-      TextView textViewCity = (TextView) d_2.g(rootView, id);
+      TextView textViewCity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCity == null) {
         break missingId;
       }
 
       id = R.id.textViewUserage;
-      TextView textViewUserage = (TextView) d_2.g(rootView, id);
+      TextView textViewUserage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewUserage == null) {
         break missingId;
       }
 
       id = R.id.textViewUsername;
-      TextView textViewUsername = (TextView) d_2.g(rootView, id);
+      TextView textViewUsername = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewUsername == null) {
         break missingId;
       }

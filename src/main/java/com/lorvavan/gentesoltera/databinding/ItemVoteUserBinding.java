@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
@@ -99,55 +99,55 @@ public final class ItemVoteUserBinding implements ViewBinding {
         int id;
         missingId: {
             id = com.lorvavan.gentesoltera.R.id.buttonMoreInfo;
-            ImageView buttonMoreInfo = (ImageView) d_2.g(rootView, id);
+            ImageView buttonMoreInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (buttonMoreInfo == null) {
                 break missingId;
             }
 
             id = com.lorvavan.gentesoltera.R.id.imageView;
-            RoundedImageView imageView = (RoundedImageView) d_2.g(rootView, id);
+            RoundedImageView imageView = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
             id = com.lorvavan.gentesoltera.R.id.imageViewDiez;
-            ImageView imageViewDiez = (ImageView) d_2.g(rootView, id);
+            ImageView imageViewDiez = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewDiez == null) {
                 break missingId;
             }
 
             id = com.lorvavan.gentesoltera.R.id.imageViewNueve;
-            ImageView imageViewNueve = (ImageView) d_2.g(rootView, id);
+            ImageView imageViewNueve = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewNueve == null) {
                 break missingId;
             }
 
             id = com.lorvavan.gentesoltera.R.id.imageViewOcho;
-            ImageView imageViewOcho = (ImageView) d_2.g(rootView, id);
+            ImageView imageViewOcho = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewOcho == null) {
                 break missingId;
             }
 
             id = com.lorvavan.gentesoltera.R.id.imageViewSeis;
-            ImageView imageViewSeis = (ImageView) d_2.g(rootView, id);
+            ImageView imageViewSeis = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewSeis == null) {
                 break missingId;
             }
 
             id = com.lorvavan.gentesoltera.R.id.imageViewSiete;
-            ImageView imageViewSiete = (ImageView) d_2.g(rootView, id);
+            ImageView imageViewSiete = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewSiete == null) {
                 break missingId;
             }
 
             id = com.lorvavan.gentesoltera.R.id.imageViewtopposition;
-            ImageView imageViewtopposition = (ImageView) d_2.g(rootView, id);
+            ImageView imageViewtopposition = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewtopposition == null) {
                 break missingId;
             }
 
             id = com.lorvavan.gentesoltera.R.id.textViewPosition;
-            TextView textViewPosition = (TextView) d_2.g(rootView, id);
+            TextView textViewPosition = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewPosition == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the layout_step_indicator views: three circles and two lines, all required.
@@ -74,32 +74,32 @@ public final class LayoutStepIndicatorBinding implements ViewBinding {
         int id;
         missingId: {
             id = com.lorvavan.gentesoltera.R.id.circle1;
-            ImageView circle1 = (ImageView) d_2.g(rootView, id);
+            ImageView circle1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (circle1 == null) {
                 break missingId;
             }
 
             id = com.lorvavan.gentesoltera.R.id.circle2;
-            ImageView circle2 = (ImageView) d_2.g(rootView, id);
+            ImageView circle2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (circle2 == null) {
                 break missingId;
             }
 
             id = com.lorvavan.gentesoltera.R.id.circle3;
-            ImageView circle3 = (ImageView) d_2.g(rootView, id);
+            ImageView circle3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (circle3 == null) {
                 break missingId;
             }
 
             id = com.lorvavan.gentesoltera.R.id.line1;
             // The line views are kept as plain View, so no cast is needed here.
-            View line1 = d_2.g(rootView, id);
+            View line1 = ViewBindings.findChildViewById(rootView, id);
             if (line1 == null) {
                 break missingId;
             }
 
             id = com.lorvavan.gentesoltera.R.id.line2;
-            View line2 = d_2.g(rootView, id);
+            View line2 = ViewBindings.findChildViewById(rootView, id);
             if (line2 == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for list_item_contact, with a required checkbox and a required name text.
@@ -64,13 +64,13 @@ public final class ListItemContactBinding implements ViewBinding {
         int id;
         missingId: {
             id = com.lorvavan.gentesoltera.R.id.checkBoxContact;
-            CheckBox checkBoxContact = (CheckBox) d_2.g(rootView, id);
+            CheckBox checkBoxContact = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (checkBoxContact == null) {
                 break missingId;
             }
 
             id = com.lorvavan.gentesoltera.R.id.textViewContactName;
-            TextView textViewContactName = (TextView) d_2.g(rootView, id);
+            TextView textViewContactName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewContactName == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for options_menu with eight required TextViews, option1 through option8.
@@ -86,49 +86,49 @@ public final class OptionsMenuBinding implements ViewBinding {
             // The field names drop the underscore of the resource ids: option1 is bound to
             // R.id.option_1, and so on up to option8 and R.id.option_8.
             id = com.lorvavan.gentesoltera.R.id.option_1;
-            TextView option1 = (TextView) d_2.g(rootView, id);
+            TextView option1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (option1 == null) {
                 break missingId;
             }
 
             id = com.lorvavan.gentesoltera.R.id.option_2;
-            TextView option2 = (TextView) d_2.g(rootView, id);
+            TextView option2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (option2 == null) {
                 break missingId;
             }
 
             id = com.lorvavan.gentesoltera.R.id.option_3;
-            TextView option3 = (TextView) d_2.g(rootView, id);
+            TextView option3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (option3 == null) {
                 break missingId;
             }
 
             id = com.lorvavan.gentesoltera.R.id.option_4;
-            TextView option4 = (TextView) d_2.g(rootView, id);
+            TextView option4 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (option4 == null) {
                 break missingId;
             }
 
             id = com.lorvavan.gentesoltera.R.id.option_5;
-            TextView option5 = (TextView) d_2.g(rootView, id);
+            TextView option5 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (option5 == null) {
                 break missingId;
             }
 
             id = com.lorvavan.gentesoltera.R.id.option_6;
-            TextView option6 = (TextView) d_2.g(rootView, id);
+            TextView option6 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (option6 == null) {
                 break missingId;
             }
 
             id = com.lorvavan.gentesoltera.R.id.option_7;
-            TextView option7 = (TextView) d_2.g(rootView, id);
+            TextView option7 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (option7 == null) {
                 break missingId;
             }
 
             id = com.lorvavan.gentesoltera.R.id.option_8;
-            TextView option8 = (TextView) d_2.g(rootView, id);
+            TextView option8 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (option8 == null) {
                 break missingId;
             }

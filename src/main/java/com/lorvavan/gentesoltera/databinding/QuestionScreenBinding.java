@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for question_screen: four required answer buttons and the question text.
@@ -74,31 +74,31 @@ public final class QuestionScreenBinding implements ViewBinding {
         int id;
         missingId: {
             id = com.lorvavan.gentesoltera.R.id.buttonOption1;
-            Button buttonOption1 = (Button) d_2.g(rootView, id);
+            Button buttonOption1 = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonOption1 == null) {
                 break missingId;
             }
 
             id = com.lorvavan.gentesoltera.R.id.buttonOption2;
-            Button buttonOption2 = (Button) d_2.g(rootView, id);
+            Button buttonOption2 = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonOption2 == null) {
                 break missingId;
             }
 
             id = com.lorvavan.gentesoltera.R.id.buttonOption3;
-            Button buttonOption3 = (Button) d_2.g(rootView, id);
+            Button buttonOption3 = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonOption3 == null) {
                 break missingId;
             }
 
             id = com.lorvavan.gentesoltera.R.id.buttonOption4;
-            Button buttonOption4 = (Button) d_2.g(rootView, id);
+            Button buttonOption4 = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonOption4 == null) {
                 break missingId;
             }
 
             id = com.lorvavan.gentesoltera.R.id.questionText;
-            TextView questionText = (TextView) d_2.g(rootView, id);
+            TextView questionText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (questionText == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for result_screen with a required restart button and result text.
@@ -64,13 +64,13 @@ public final class ResultScreenBinding implements ViewBinding {
         int id;
         missingId: {
             id = com.lorvavan.gentesoltera.R.id.restartTestButton;
-            Button restartTestButton = (Button) d_2.g(rootView, id);
+            Button restartTestButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (restartTestButton == null) {
                 break missingId;
             }
 
             id = com.lorvavan.gentesoltera.R.id.resultText;
-            TextView resultText = (TextView) d_2.g(rootView, id);
+            TextView resultText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (resultText == null) {
                 break missingId;
             }

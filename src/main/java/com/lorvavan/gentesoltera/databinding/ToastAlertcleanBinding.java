@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for toast_alertclean. Like the other toast bindings, it needs a single TextView with id
@@ -60,7 +60,7 @@ public final class ToastAlertcleanBinding implements ViewBinding {
         int id;
         missingId: {
             id = com.lorvavan.gentesoltera.R.id.message;
-            TextView message = (TextView) d_2.g(rootView, id);
+            TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (message == null) {
                 break missingId;
             }

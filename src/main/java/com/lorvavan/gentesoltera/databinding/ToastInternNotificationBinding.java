@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 /**
@@ -34,7 +34,7 @@ public final class ToastInternNotificationBinding
   @NonNull
   public static ToastInternNotificationBinding bind(@NonNull View view)
   {
-    TextView message = (TextView)d_2.g(view, R.id.message);
+    TextView message = (TextView)ViewBindings.findChildViewById(view, R.id.message);
     // If the message view is not found, bind fails with a NullPointerException naming the
     // resource, before the root is ever cast.
     if (message == null) {

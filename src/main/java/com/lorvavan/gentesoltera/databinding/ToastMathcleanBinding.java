@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 /**
@@ -33,7 +33,7 @@ public final class ToastMathcleanBinding
   @NonNull
   public static ToastMathcleanBinding bind(@NonNull View view)
   {
-    TextView message = (TextView)d_2.g(view, R.id.message);
+    TextView message = (TextView)ViewBindings.findChildViewById(view, R.id.message);
     // This is checked before the cast below, so a missing message is reported as a
     // NullPointerException even when the root type is also wrong.
     if (message == null) {

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 /**
@@ -34,7 +34,7 @@ public final class ToastPinkBinding
   @NonNull
   public static ToastPinkBinding bind(@NonNull View view)
   {
-    TextView message = (TextView)d_2.g(view, R.id.message);
+    TextView message = (TextView)ViewBindings.findChildViewById(view, R.id.message);
     if (message == null) {
       // The message names the missing id by resource name, so a renamed id shows up here.
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.message)));

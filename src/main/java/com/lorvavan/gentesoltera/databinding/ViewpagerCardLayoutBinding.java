@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 /**
@@ -85,61 +85,61 @@ public final class ViewpagerCardLayoutBinding
   {
     // id of the first required view that is missing
     int missingId = R.id.buttonBackUser;
-    ImageButton buttonBackUser = (ImageButton)d_2.g(view, R.id.buttonBackUser);
+    ImageButton buttonBackUser = (ImageButton)ViewBindings.findChildViewById(view, R.id.buttonBackUser);
     if (buttonBackUser != null)
     {
       // missingId is advanced before each lookup, so it always holds the id of the view being
       // checked when a null comes back.
       missingId = R.id.buttonDislike;
-      ImageButton buttonDislike = (ImageButton)d_2.g(view, R.id.buttonDislike);
+      ImageButton buttonDislike = (ImageButton)ViewBindings.findChildViewById(view, R.id.buttonDislike);
       if (buttonDislike != null)
       {
         missingId = R.id.buttonLike;
-        ImageButton buttonLike = (ImageButton)d_2.g(view, R.id.buttonLike);
+        ImageButton buttonLike = (ImageButton)ViewBindings.findChildViewById(view, R.id.buttonLike);
         if (buttonLike != null)
         {
           missingId = R.id.buttonLock;
-          ImageButton buttonLock = (ImageButton)d_2.g(view, R.id.buttonLock);
+          ImageButton buttonLock = (ImageButton)ViewBindings.findChildViewById(view, R.id.buttonLock);
           if (buttonLock != null)
           {
             missingId = R.id.buttonMoreInfo;
-            ImageButton buttonMoreInfo = (ImageButton)d_2.g(view, R.id.buttonMoreInfo);
+            ImageButton buttonMoreInfo = (ImageButton)ViewBindings.findChildViewById(view, R.id.buttonMoreInfo);
             if (buttonMoreInfo != null)
             {
               missingId = R.id.imageView;
-              ImageView imageView = (ImageView)d_2.g(view, R.id.imageView);
+              ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, R.id.imageView);
               if (imageView != null)
               {
                 missingId = R.id.imageViewDiez;
-                ImageView imageViewDiez = (ImageView)d_2.g(view, R.id.imageViewDiez);
+                ImageView imageViewDiez = (ImageView)ViewBindings.findChildViewById(view, R.id.imageViewDiez);
                 if (imageViewDiez != null)
                 {
                   missingId = R.id.imageViewNueve;
-                  ImageView imageViewNueve = (ImageView)d_2.g(view, R.id.imageViewNueve);
+                  ImageView imageViewNueve = (ImageView)ViewBindings.findChildViewById(view, R.id.imageViewNueve);
                   if (imageViewNueve != null)
                   {
                     missingId = R.id.imageViewOcho;
-                    ImageView imageViewOcho = (ImageView)d_2.g(view, R.id.imageViewOcho);
+                    ImageView imageViewOcho = (ImageView)ViewBindings.findChildViewById(view, R.id.imageViewOcho);
                     if (imageViewOcho != null)
                     {
                       missingId = R.id.imageViewSeis;
-                      ImageView imageViewSeis = (ImageView)d_2.g(view, R.id.imageViewSeis);
+                      ImageView imageViewSeis = (ImageView)ViewBindings.findChildViewById(view, R.id.imageViewSeis);
                       if (imageViewSeis != null)
                       {
                         missingId = R.id.imageViewSiete;
-                        ImageView imageViewSiete = (ImageView)d_2.g(view, R.id.imageViewSiete);
+                        ImageView imageViewSiete = (ImageView)ViewBindings.findChildViewById(view, R.id.imageViewSiete);
                         if (imageViewSiete != null)
                         {
                           missingId = R.id.textViewName;
-                          TextView textViewName = (TextView)d_2.g(view, R.id.textViewName);
+                          TextView textViewName = (TextView)ViewBindings.findChildViewById(view, R.id.textViewName);
                           if (textViewName != null)
                           {
                             missingId = R.id.textViewlike;
-                            TextView textViewlike = (TextView)d_2.g(view, R.id.textViewlike);
+                            TextView textViewlike = (TextView)ViewBindings.findChildViewById(view, R.id.textViewlike);
                             if (textViewlike != null)
                             {
                               missingId = R.id.textViewnolike;
-                              TextView textViewnolike = (TextView)d_2.g(view, R.id.textViewnolike);
+                              TextView textViewnolike = (TextView)ViewBindings.findChildViewById(view, R.id.textViewnolike);
                               if (textViewnolike != null) {
                                 // The root is cast only after all fourteen views are found. A root
                                 // that is not a NestedScrollView throws ClassCastException here

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.lorvavan.gentesoltera.R;
 
 /**
@@ -47,16 +47,16 @@ public final class WelcomeScreenBinding
   {
     // id of the first required view that is missing
     int missingId = R.id.startButton;
-    Button startButton = (Button)d_2.g(view, R.id.startButton);
+    Button startButton = (Button)ViewBindings.findChildViewById(view, R.id.startButton);
     if (startButton != null)
     {
       // Updated before each lookup so the throw below reports the view that actually failed.
       missingId = R.id.welcomeDescription;
-      TextView welcomeDescription = (TextView)d_2.g(view, R.id.welcomeDescription);
+      TextView welcomeDescription = (TextView)ViewBindings.findChildViewById(view, R.id.welcomeDescription);
       if (welcomeDescription != null)
       {
         missingId = R.id.welcomeTitle;
-        TextView welcomeTitle = (TextView)d_2.g(view, R.id.welcomeTitle);
+        TextView welcomeTitle = (TextView)ViewBindings.findChildViewById(view, R.id.welcomeTitle);
         if (welcomeTitle != null) {
           return new WelcomeScreenBinding((LinearLayout)view, startButton, welcomeDescription, welcomeTitle);
         }

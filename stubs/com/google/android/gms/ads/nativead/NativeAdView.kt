@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads (not served by the registry here): the native ad root view;
+// it only holds its child views.
+package com.google.android.gms.ads.nativead
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+class NativeAdView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    FrameLayout(context, attrs)
