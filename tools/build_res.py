@@ -57,7 +57,9 @@ def mend(res):
 def left_out():
     text = read(os.path.join(base, "README.md"))
     section = text.split("## Left out of the build", 1)[1].split("\n## ", 1)[0]
-    return re.findall(r"^- `([^`]+)`", section, re.M)
+    local = os.path.join(base, ".build-excludes-local")  # a developer's own, never committed
+    extra = read(local).split() if os.path.exists(local) else []
+    return re.findall(r"^- `([^`]+)`", section, re.M) + extra
 
 
 src, copy = os.path.join(base, "src/main/java"), os.path.join(target, "src-main")

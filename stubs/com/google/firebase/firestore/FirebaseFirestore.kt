@@ -40,6 +40,6 @@ class FirebaseFirestore private constructor() {
         fun getInstance(): FirebaseFirestore = instance
 
         /** Empties the store and drops all snapshot listeners (for tests). */
-        internal fun clearForTests() = LocalStore.clear()
+        @JvmStatic fun clearForTests() = LocalStore.clear()
     }
 }

@@ -1,0 +1,42 @@
+package com.lorvavan.gentesoltera
+
+import android.content.Context
+import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.storage.FirebaseStorage
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/** Shared set-up for the app's tests: the stand-ins keep their state in statics, so each test starts clean. */
+object TestSupport {
+
+    fun resetServices() {
+        FirebaseAuth.resetForTests()
+        FirebaseFirestore.clearForTests()
+        FirebaseDatabase.resetForTests()
+        FirebaseStorage.resetForTests()
+        GoogleSignIn.resetForTests()
+        RewardedAd.rewardForTests = null
+        prefs().edit().clear().commit()
+    }
+
+    fun prefs() = RuntimeEnvironment.getApplication()
+        .getSharedPreferences("MyPrefs", Context.MODE_PRIVATE)
+
+    /** Registers a verified email user through the Auth stand-in and leaves it signed in; returns its uid. */
+    fun signInUser(email: String = "ana@example.com", password: String = "secreto1"): String {
+        val auth = FirebaseAuth.getInstance()
+        auth.createUserWithEmailAndPassword(email, password)
+        FirebaseAuth.markEmailVerifiedForTests(email)
+        auth.signOut()
+        auth.signInWithEmailAndPassword(email, password)
+        idle()
+        return auth.currentUser!!.uid
+    }
+
+    /** Runs what is queued on the main looper (task callbacks and snapshot listeners of the stand-ins). */
+    fun idle() = ShadowLooper.idleMainLooper()
+}
