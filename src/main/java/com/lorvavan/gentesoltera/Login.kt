@@ -26,8 +26,8 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
-import callback.ResultCallbackManager
-import callbackinternal.ResultCallbackManagerImpl
+import com.facebook.CallbackManager
+import com.facebook.internal.CallbackManagerImpl
 import com.lorvavan.gentesoltera.container.Container
 import com.lorvavan.gentesoltera.models.Usuario
 import com.lorvavan.gentesoltera.profile.ProfileActivity
@@ -53,9 +53,8 @@ import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.messaging.FirebaseMessaging
-import dialog.AlertDialogBuilder
-import splash.SplashScreenApi31
-import splashcompat.SplashScreenCompat
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
@@ -64,7 +63,7 @@ class Login : AppCompatActivity() {
     // Declarar las vistas
     private lateinit var mAuth: FirebaseAuth
     private lateinit var firebaseMessaging: FirebaseMessaging
-    private lateinit var callbackManager: ResultCallbackManager
+    private lateinit var callbackManager: CallbackManager
     private lateinit var googleSignInClient: GoogleSignInClient
     private lateinit var sharedPreferences: SharedPreferences
     /**
@@ -106,11 +105,9 @@ class Login : AppCompatActivity() {
         // both. API 31 (Build.VERSION_CODES.S) and newer use SplashScreenApi31, and older versions
         // use SplashScreenCompat.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            val splashScreen = SplashScreenApi31(this@Login)
-            splashScreen.install()
+            installSplashScreen()
         } else {
-            val splashScreen = SplashScreenCompat(this)
-            splashScreen.install()
+            installSplashScreen()
         }
 
         super.onCreate(savedInstanceState)
@@ -137,7 +134,7 @@ class Login : AppCompatActivity() {
         // Inicializar Firebase Auth
         mAuth = FirebaseAuth.getInstance()
 
-        callbackManager = ResultCallbackManagerImpl()
+        callbackManager = CallbackManagerImpl()
         // Verificar si el usuario ya ha aceptado los términos
         val permit = sharedPreferences.getBoolean("adsAccepted", false)
         // Read once per onCreate and captured by the Google click listener below. A terms_accepted
@@ -215,7 +212,7 @@ class Login : AppCompatActivity() {
         }
 
         // Configurar el AlertDialog
-        val dialogBuilder = AlertDialogBuilder(this).setView(view)
+        val dialogBuilder = MaterialAlertDialogBuilder(this).setView(view)
         val alertDialog = dialogBuilder.create()
 
         // Configurar botones
@@ -318,7 +315,7 @@ class Login : AppCompatActivity() {
         val acceptButton = view.findViewById<Button>(R.id.okButton)
 
         // Configurar el AlertDialog
-        val dialogBuilder = AlertDialogBuilder(this).setView(view)
+        val dialogBuilder = MaterialAlertDialogBuilder(this).setView(view)
         val alertDialog = dialogBuilder.create()
 
         // This reads the key "MyPrefs" (the file name used as a key), defaulting to true. Only a
@@ -360,7 +357,7 @@ class Login : AppCompatActivity() {
         val acceptButton = view.findViewById<Button>(R.id.okButton)
 
         // Configurar el AlertDialog
-        val dialogBuilder = AlertDialogBuilder(this).setView(view)
+        val dialogBuilder = MaterialAlertDialogBuilder(this).setView(view)
         val alertDialog = dialogBuilder.create()
 
         // Configurar los listeners de los botones
@@ -391,7 +388,7 @@ class Login : AppCompatActivity() {
         val buttonNo = view.findViewById<Button>(R.id.okButton)
         val emailInput = view.findViewById<TextView>(R.id.emailInput)
 
-        val dialogBuilder = AlertDialogBuilder(this).setView(view)
+        val dialogBuilder = MaterialAlertDialogBuilder(this).setView(view)
         val alertDialog = dialogBuilder.create()
 
         buttonSi.setOnClickListener {
@@ -410,7 +407,7 @@ class Login : AppCompatActivity() {
         val view = LayoutInflater.from(this).inflate(R.layout.dialog_terms_assept, null)
 
         // Configurar el AlertDialog
-        val dialogBuilder = AlertDialogBuilder(this).setView(view)
+        val dialogBuilder = MaterialAlertDialogBuilder(this).setView(view)
         val alertDialog = dialogBuilder.create()
 
         // Obtener referencias a las vistas del diálogo
@@ -523,7 +520,7 @@ class Login : AppCompatActivity() {
             }
         }
 
-        val dialogBuilder = AlertDialogBuilder(this).setView(dialogView)
+        val dialogBuilder = MaterialAlertDialogBuilder(this).setView(dialogView)
             .setCancelable(false)
         val alertDialog = dialogBuilder.create()
 
@@ -674,7 +671,7 @@ class Login : AppCompatActivity() {
         }
 
         // Crear el diálogo
-        val dialogBuilder = AlertDialogBuilder(this).setView(dialogView)
+        val dialogBuilder = MaterialAlertDialogBuilder(this).setView(dialogView)
         val alertDialog = dialogBuilder.create()
 
         okButton.setOnClickListener {
@@ -865,9 +862,9 @@ class Login : AppCompatActivity() {
                 // El usuario no existe en Firestore, entonces lo agregamos
                 val nuevoUsuario = Usuario(
                     uid = user.uid, // Asignar el UID del usuario autenticado
-                    correo = user.email ?: "", // Asignar el email si no es nulo
+                    email = user.email ?: "", // Asignar el email si no es nulo
                     adsAccepted = true,
-                    fCreation = Timestamp.now() // Asignar la fecha actual (timestamp de Firestore)
+                    createdAt = Timestamp.now() // Asignar la fecha actual (timestamp de Firestore)
                 )
 
                 // Guardar el nuevo usuario en Firestore usando el UID de Firebase como ID de documento

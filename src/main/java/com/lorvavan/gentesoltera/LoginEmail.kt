@@ -505,7 +505,7 @@ class LoginEmail : AppCompatActivity() {
                             val usuario = Usuario(
                                 uid = user.uid,
                                 email = userEmail,
-                                isOnline = true,
+                                online = true,
                                 createdAt = timestamp
                             )
                             // On success this goes straight to goToContainerActivity without

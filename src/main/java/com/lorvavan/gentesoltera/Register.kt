@@ -123,7 +123,7 @@ class Register : AppCompatActivity() {
                             uid = uid,
                             email = emailRegister,
                             adsAccepted = adsAcceptedGoogle,
-                            isActive = true,
+                            online = true,
                             createdAt = tsTime
                         )
 
@@ -545,7 +545,7 @@ class Register : AppCompatActivity() {
                                         val newUser = Usuario(
                                             uid = user.uid,
                                             email = email,
-                                            isActive = true,
+                                            online = true,
                                             createdAt = createdAt
                                         )
                                         // Same "users"/uid layout as email registration. The new

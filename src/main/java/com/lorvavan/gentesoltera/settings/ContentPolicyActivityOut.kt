@@ -33,13 +33,15 @@ class ContentPolicyActivityOut : androidx.appcompat.app.AppCompatActivity() {
         closeButton.setOnClickListener { onCloseButtonClick(this, it) }
     }
 
-    private companion object {
+    companion object {
         // Cerrar la actividad y regresar a la anterior
+        @JvmStatic
         fun onCloseButtonClick(self: ContentPolicyActivityOut, view: View) {
             self.finish() // Finalizar la actividad actual
         }
 
         // Cerrar la actividad y regresar a la anterior
+        @JvmStatic
         fun onBackButtonClick(self: ContentPolicyActivityOut, view: View) {
             self.finish() // Finalizar la actividad actual
         }

@@ -33,11 +33,13 @@ class PolicyCookiesActivity : androidx.appcompat.app.AppCompatActivity() {
         closeButton.setOnClickListener { onCloseButtonClick(this, it) }
     }
 
-    private companion object {
+    companion object {
+        @JvmStatic
         fun onCloseButtonClick(self: PolicyCookiesActivity, view: View) {
             self.finish()
         }
 
+        @JvmStatic
         fun onBackButtonClick(self: PolicyCookiesActivity, view: View) {
             self.finish()
         }

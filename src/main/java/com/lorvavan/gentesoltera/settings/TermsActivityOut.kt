@@ -31,13 +31,15 @@ class TermsActivityOut : androidx.appcompat.app.AppCompatActivity() {
         closeButton.setOnClickListener { onBackButtonClick(this, it) }
     }
 
-    private companion object {
+    companion object {
         // Método para cerrar la actividad
+        @JvmStatic
         fun onBackButtonClick(self: TermsActivityOut, view: View) {
             self.finish() // Cierra la actividad
         }
 
         // Método para cerrar la actividad
+        @JvmStatic
         fun onCloseButtonClick(self: TermsActivityOut, view: View) {
             self.finish() // Cierra la actividad
         }
