@@ -106,6 +106,26 @@ cmd += ["-I", framework, "-J", gen, "--extra-packages", ":".join(sorted(set(pack
         "-F", os.path.join(target, "resources.ap_")]
 subprocess.run(cmd, check=True)
 
+# mend() drops android:lStar (API 31) from androidx.core's ColorStateListItem for aapt 1, but the
+# library classes read R.styleable.ColorStateListItem_android_lStar: put it back into each R.java
+# with the framework's number (android.R.attr.lStar), the array kept in ascending order.
+L_STAR = 0x01010647
+for r_java in glob.glob(os.path.join(gen, "**", "R.java"), recursive=True):
+    text = read(r_java)
+    m = re.search(r"(public static final int\[\] ColorStateListItem = \{)([^}]*)(\};)", text)
+    if not m or "ColorStateListItem_android_lStar" in text:
+        continue
+    ids = sorted([int(x, 16) for x in re.findall(r"0x[0-9a-fA-F]+", m.group(2))] + [L_STAR])
+    text = text[:m.start(2)] + "\n            " + ", ".join("0x%08x" % i for i in ids) + "\n        " + text[m.end(2):]
+    names = dict((n, int(i)) for n, i in re.findall(r"public static final int ColorStateListItem_(\w+) = (\d+);", text))
+    old_ids = sorted(i for i in ids if i != L_STAR)
+    for name, index in names.items():
+        text = text.replace("int ColorStateListItem_%s = %d;" % (name, index),
+                            "int ColorStateListItem_%s = %d;" % (name, ids.index(old_ids[index])))
+    text = text.replace("public static final int[] ColorStateListItem = {",
+                        "public static final int ColorStateListItem_android_lStar = %d;\n        public static final int[] ColorStateListItem = {" % ids.index(L_STAR))
+    write(r_java, text)
+
 config = os.path.join(target, "test-classes", "com", "android", "tools")
 os.makedirs(config, exist_ok=True)
 write(os.path.join(config, "test_config.properties"),
