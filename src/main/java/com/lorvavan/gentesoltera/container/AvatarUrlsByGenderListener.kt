@@ -21,6 +21,6 @@ class AvatarUrlsByGenderListener(private val callback: (List<String>) -> Unit) :
         // whenAllSuccess keeps the order of the items. If any single URL request fails, the
         // success listener never runs and the callback is not called.
         Tasks.whenAllSuccess<Uri>(downloadUrlTasks)
-            .addOnSuccessListener(AvatarUrlsResultHandler(callback))
+            .addOnSuccessListener { uris -> callback(uris.filterNotNull().map { it.toString() }) }
     }
 }

@@ -13,7 +13,7 @@ class AvatarUrlsCallback(
             )
             fragment.photoOwnLag = false
             // Replaces the image list with only the chosen URL.
-            fragment.usuario.imagenUrl = mutableListOf(randomUrl)
+            fragment.usuario.imagenUrl = arrayListOf(randomUrl)
         } else {
             Log.d("ProfileFragment", "No se encontraron URLs de avatares para el género seleccionado.")
         }

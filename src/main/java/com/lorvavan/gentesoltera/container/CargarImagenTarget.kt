@@ -15,8 +15,8 @@ class CargarImagenTarget(
     private val fragment: ProfileFragment,
     private val index: Int,
     private val onImageUploaded: () -> Unit,
-    private val uploadedImageUrls: MutableList<String?>,
-    private val uploadedImageUuids: MutableList<String?>,
+    private val uploadedImageUrls: MutableList<String>,
+    private val uploadedImageUuids: MutableList<String>,
     private val uploadedImageIndexes: MutableList<Int> // Indices de imágenes subidas
 ) : CustomTarget<Bitmap>() {
 
@@ -32,7 +32,7 @@ class CargarImagenTarget(
         val data = baos.toByteArray()
 
         // Iniciar corrutina para subir la imagen
-        CoroutineScope(Dispatchers.IO).launch(block = UploadResizedImage(
+        CoroutineScope(Dispatchers.IO).launch { ProfileFragmentIndexedUpload(
             data, // ByteArray de la imagen
             storageReference,
             fragment,
@@ -41,7 +41,7 @@ class CargarImagenTarget(
             uploadedImageUrls,
             uploadedImageUuids,
             uploadedImageIndexes
-        ))
+        ).upload() }
     }
 
     /**

@@ -2,7 +2,7 @@ package com.lorvavan.gentesoltera.container
 
 import android.text.Editable
 import android.text.TextWatcher
-import filters.MessageTextFilter
+import com.lorvavan.gentesoltera.utils.MessageTextFilter
 import java.util.Locale
 
 class NombreTextWatcher(private val fragment: ProfileFragment) : TextWatcher {

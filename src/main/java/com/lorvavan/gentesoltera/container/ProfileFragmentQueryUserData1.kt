@@ -26,7 +26,7 @@ private fun ProfileFragment.onTestSwitchChanged(buttonView: CompoundButton, isCh
  * as it is, any thrown exception is swallowed, and the progress indicator is hidden on every path
  * by the finally block.
  */
-private suspend fun ProfileFragment.loadUserData(currentUserId: String) {
+suspend fun ProfileFragment.loadUserData(currentUserId: String) {
     try {
         // The awaited read throws on failure, which lands in the catch below.
         val document = db.collection("users").document(currentUserId).get().await()

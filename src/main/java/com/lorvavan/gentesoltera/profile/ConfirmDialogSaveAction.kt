@@ -1,12 +1,12 @@
 package com.lorvavan.gentesoltera.profile
 
-import androidx.appcompat.app.m_2
+import androidx.appcompat.app.AlertDialog
 import com.lorvavan.gentesoltera.models.Usuario
 
 class ConfirmDialogSaveAction(
     private val usuario: Usuario,
     private val fragment: QuintoFragment,
-    private val dialog: m_2
+    private val dialog: AlertDialog
 ) : (Void?) -> Unit {
 
     override fun invoke(unused: Void?) {

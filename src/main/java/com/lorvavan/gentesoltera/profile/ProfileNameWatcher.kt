@@ -2,7 +2,7 @@ package com.lorvavan.gentesoltera.profile
 
 import android.text.Editable
 import android.text.TextWatcher
-import e5.j_2
+import com.lorvavan.gentesoltera.utils.MessageTextFilter
 import java.util.Locale
 
 class ProfileNameWatcher(private val activity: ProfileActivity) : TextWatcher {
@@ -31,7 +31,7 @@ class ProfileNameWatcher(private val activity: ProfileActivity) : TextWatcher {
         }
 
         prohibitedWord?.let {
-            val maskedWord = j_2.C(checkText, it, j_2.B(it.length))
+            val maskedWord = checkText.replace(it, MessageTextFilter.mask(it.length))
 
             // Detached so setText doesn't re-enter this watcher and loop.
             activity.etName.removeTextChangedListener(watcher)
