@@ -54,11 +54,11 @@ class ProfileActivity : AppCompatActivity() {
     private val uploadedImageIndexes = mutableListOf<Int>()
 
     // Cargar las palabras prohibidas una sola vez usando 'lazy'
-    private val prohibitedWords: List<String> by lazy {
+    private val palabrasProhibidas: List<String> by lazy {
         resources.getStringArray(R.array.prohibited_words).toList()
     }
 
-    fun getProhibitedWords(): List<String> = prohibitedWords
+    fun getProhibitedWords(): List<String> = palabrasProhibidas
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
