@@ -25,6 +25,8 @@ class FirebaseRemoteConfig private constructor() {
             else -> 0L
         }
 
+    fun getString(key: String): String = defaults[key]?.toString() ?: ""
+
     companion object {
         private val instance = FirebaseRemoteConfig()
 

@@ -11,6 +11,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.lorvavan.gentesoltera.models.Usuario
 
 /**
@@ -101,7 +103,7 @@ class UserListAdapter(private val context: Context, private var userList: List<U
                 .load(imageUrl)
                 .placeholder(R.drawable.placeholder_image)
                 .error(R.drawable.placeholder_image)
-                .transform(M1.i(), M1.z_2())
+                .transform(CenterCrop(), CircleCrop())
                 .into(imageView)
 
             textViewName.text = user.nombre
@@ -165,7 +167,7 @@ class UserListAdapter(private val context: Context, private var userList: List<U
                 Glide.with(context)
                     .load(fullUrl)
                     .placeholder(2131231076)
-                    .transform(M1.i(), M1.z_2())
+                    .transform(CenterCrop(), CircleCrop())
                     .into(imageViewFlag)
             }else{
                 Glide.with(context)

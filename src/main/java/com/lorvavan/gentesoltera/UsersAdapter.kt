@@ -279,7 +279,7 @@ class UsersAdapter(
                         // when usersInLove holds 1 or after fadeOutInterr finishes.
                         if (imInterr.visibility == View.GONE) {
                             val bundle = bundleOf("user_uid" to usuarioAbiertoUid)
-                            itemView.findNavController().navigate(R.id.nav_chat, bundle)
+                            itemView.findNavController().navigate(R.id.userDetailFragment, bundle)
                         }
                     }
 

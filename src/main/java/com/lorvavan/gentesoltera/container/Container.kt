@@ -145,14 +145,14 @@ class Container : AppCompatActivity(),
     private lateinit var logo: ImageButton
     private lateinit var auth: FirebaseAuth
     private lateinit var db: FirebaseFirestore
-    private lateinit var alertnewmessage: ImageView
+    lateinit var alertnewmessage: ImageView
     private lateinit var alertnewlike: ImageView
     private lateinit var alertnewchat: ImageView
     private lateinit var alertnewmath: ImageView
     private lateinit var alerttop: ImageView
     private lateinit var alertchatroom: ImageView
     private lateinit var userInLove: ImageView
-    private lateinit var currentUserUID: String
+    lateinit var currentUserUID: String
     private lateinit var appUpdateManager: AppUpdateManager
     private lateinit var firebaseMessaging: FirebaseMessaging
     private var countDownTimer: CountDownTimer? = null
@@ -551,7 +551,7 @@ class Container : AppCompatActivity(),
             // Read back at the start of onCreate to decide whether alerttop blinks.
             sharedPreferences.edit().putBoolean("isTop", true).apply()
 
-            navController.navigate(R.id.menuTopFragment)
+            navController.navigate(R.id.clasificationsFragment)
         }
 
         alertchatroom.setOnClickListener {
@@ -1134,6 +1134,7 @@ class Container : AppCompatActivity(),
         val messagesRef = database.getReference("messages").child("messageRecieve").child(currentUserUID)
         messagesRef.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
+                NewMessagesListener(this@Container).onDataChange(snapshot)
             }
 
             override fun onCancelled(error: DatabaseError) {

@@ -191,22 +191,22 @@ class HomeFragment : Fragment() {
             try {
                 when (view.id) {
                     R.id.imageView2 -> {
-                        navController.navigate(R.id.compatibilidadFragment)
+                        navController.navigate(R.id.searchUserFragment)
                     }
                     R.id.imageView3 -> {
-                        navController.navigate(R.id.coincidenciasFragment)
+                        navController.navigate(R.id.inboxFragment)
                     }
                     R.id.imageView4 -> {
-                        navController.navigate(R.id.bandejaEntradaFragment)
+                        navController.navigate(R.id.contactsFragment)
                     }
                     R.id.imageView6 -> {
-                        navController.navigate(R.id.favoritosFragment)
+                        navController.navigate(R.id.clasificationsFragment)
                     }
                     R.id.imageView8 -> {
-                        navController.navigate(R.id.clasificacionFragment)
+                        navController.navigate(R.id.choiceTestFragment)
                     }
                     R.id.imageView9 -> {
-                        navController.navigate(R.id.guessProfileFragment)
+                        navController.navigate(R.id.inLoveFragment)
                     }
                     else -> {
                         Log.e("NavController", "Invalid view ID: ${view.id}")

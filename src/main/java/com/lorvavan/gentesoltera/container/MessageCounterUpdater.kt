@@ -1,6 +1,6 @@
 package com.lorvavan.gentesoltera.container
 
-import androidx.appcompat.app.L_2
+import android.util.Log
 import com.lorvavan.gentesoltera.models.Usuario
 import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.DocumentSnapshot
@@ -15,7 +15,7 @@ internal class MessageCounterUpdater(private val userRef: DocumentReference, pri
             updateData["messagesReceive"] = messagesReceiveUpdated
             userRef.update(updateData)
                 .addOnSuccessListener(MessageCounterUpdatedCallback(container))
-                .addOnFailureListener { e -> L_2.v(e, StringBuilder("Error al actualizar el contador de mensajes recibidos en Firestore: "), container.TAG) }
+                .addOnFailureListener { e -> Log.e(container.TAG, "Error al actualizar el contador de mensajes recibidos en Firestore: " + e.message) }
         }
     }
 }

@@ -51,11 +51,11 @@ internal class NewMessagesListener(private val container: Container) : ValueEven
 
     companion object {
         fun navigateToMessages(container: Container, view: View) {
-            container.navController.navigate(R.id.navigation_messages, null)
+            container.navController.navigate(R.id.inboxFragment, null)
         }
 
         fun navigateToMessagesFromAlert(container: Container, view: View) {
-            container.navController.navigate(R.id.navigation_messages, null)
+            container.navController.navigate(R.id.inboxFragment, null)
         }
     }
 }

@@ -149,7 +149,7 @@ class PlayMathFragment : Fragment() {
         //! - Botones
         buttonOtherCountries.setOnClickListener {
             val navHostFragment =
-                requireActivity().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+                requireActivity().supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment
             navHostFragment.navController.navigate(
                 R.id.otherCountriesFragment,
                 bundleOf("tabOpen" to 1)
@@ -158,7 +158,7 @@ class PlayMathFragment : Fragment() {
         }
         buttonAccept.setOnClickListener {
             val navHostFragment =
-                requireActivity().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+                requireActivity().supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment
             navHostFragment.navController.navigate(R.id.searchUserFragment)
             dialog.dismiss()
         }
@@ -246,7 +246,7 @@ class PlayMathFragment : Fragment() {
 
         accept.setOnClickListener {
             if (isAdded) {
-                NavHostFragment.findNavController(this).navigate(R.id.overviewFragment)
+                NavHostFragment.findNavController(this).navigate(R.id.profileFragment)
                 dialog.dismiss()
             }
         }

@@ -237,7 +237,7 @@ class PlayMathPagerAdapter(
             // Pasar el UID del usuario al fragmento de destino
             val bundle = bundleOf("user_uid" to currentFragmentUid)
             d_2.i(context as Activity)
-                .navigate(R.id.nav_contactuser, bundle)
+                .navigate(R.id.userDetailFragment, bundle)
         }
         private fun likeUser(fragment: PlayMathFragment, likeButton: TextView, dislikeButton: TextView, currentUserName: String): Unit = with(fragment) {
             if (currentIndex >= shuffledUserList.size) {

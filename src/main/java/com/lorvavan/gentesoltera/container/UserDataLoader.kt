@@ -1,6 +1,6 @@
 package com.lorvavan.gentesoltera.container
 
-import androidx.appcompat.app.L_2
+import android.util.Log
 import com.lorvavan.gentesoltera.utils.CurrentUser
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.tasks.await
@@ -48,7 +48,7 @@ internal class UserDataLoader(private val db: FirebaseFirestore, private val cur
                 editor.apply()
             }
         } catch (e: Exception) {
-            L_2.v(e, StringBuilder("Error al cargar datos del usuario: "), "FirestoreError")
+            Log.e("FirestoreError", "Error al cargar datos del usuario: " + e.message)
         }
     }
 }

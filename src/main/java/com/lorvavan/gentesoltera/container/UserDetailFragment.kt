@@ -104,8 +104,8 @@ class UserDetailFragment : Fragment() {
     private lateinit var progressLayout: LinearLayout
     private lateinit var overlayView: View
     private var conversationAlreadyExists: String? = null
-    private var fromGirlsList: Boolean = false
-    private var fromBoysList: Boolean = false
+    var fromGirlsList: Boolean = false
+    var fromBoysList: Boolean = false
     private var fromSmartList: Boolean = false
     private var fromSpicyList: Boolean = false
     private var tokenMessageUser: String? = null
@@ -352,9 +352,9 @@ class UserDetailFragment : Fragment() {
             // Set click listeners for the buttons
             button1.setOnClickListener {
                 dialog.dismiss()
-                val navHostFragment = requireActivity().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+                val navHostFragment = requireActivity().supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment
                 val navController = navHostFragment.navController
-                navController.navigate(R.id.nav_search)
+                navController.navigate(R.id.searchUserFragment)
             }
 
             // Show the dialog

@@ -75,7 +75,7 @@ class FansUserAdapter(private val correctUsers: MutableList<Usuario>,
 
                 // Navega al fragmento de ProfileFragmentDetail usando Navigation Component
                 val bundle = bundleOf("user_uid" to userUid)
-                com.bumptech.glide.d_2.i(activity).i(R.id.nav_profile_fragment_detail, bundle)
+                com.bumptech.glide.d_2.i(activity).i(R.id.userDetailFragment, bundle)
             }
         }
         private fun onSendMessageClick2(holder: FansUserAdapter.ViewHolder, usuario: Usuario, adapter: FansUserAdapter, view: View) {

@@ -94,7 +94,7 @@ class LeGustoFragment : Fragment(), LeGustoUserAdapter.OnItemClickListener, LeGu
 
                                     val navHost = requireActivity()
                                     val navController = d_2.i(navHost)
-                                    navController.navigate(R.id.direct_message_fragment, bundle)
+                                    navController.navigate(R.id.userDetailFragment, bundle)
 
                                     dialog.dismiss()
                                 }
@@ -164,7 +164,7 @@ class LeGustoFragment : Fragment(), LeGustoUserAdapter.OnItemClickListener, LeGu
 
         val navHost = context as Activity
         val navController = d_2.i(navHost)
-        navController.navigate(R.id.direct_message_fragment, bundle)
+        navController.navigate(R.id.userDetailFragment, bundle)
     }
 
     override fun onSendMessageClick(userUid: String, userName: String) {
@@ -172,7 +172,7 @@ class LeGustoFragment : Fragment(), LeGustoUserAdapter.OnItemClickListener, LeGu
         if (acceptedUserIds.contains(userUid)) {
             val bundle = bundleOf("user_uid" to userUid)
             val navController = d_2.i(context as Activity)
-            navController.navigate(R.id.direct_message_fragment, bundle)
+            navController.navigate(R.id.userDetailFragment, bundle)
         } else {
             // Si no está aceptado, mostramos el diálogo de descubrimiento
             showDiscoveryDialog(userUid, userName)

@@ -82,7 +82,7 @@ class LeGustoUserAdapter(
                     // throws ClassCastException.
                     val context = itemView.context as Activity
                     val bundle = bundleOf("user_uid" to userId)
-                    com.bumptech.glide.d_2.i(context).i(R.id.userView, bundle)
+                    com.bumptech.glide.d_2.i(context).i(R.id.userDetailFragment, bundle)
                 }
             }
         }

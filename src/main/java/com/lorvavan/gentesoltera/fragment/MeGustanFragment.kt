@@ -195,7 +195,7 @@ class MeGustanFragment : Fragment(), MeGustanUserAdapter.OnItemClickListener,
     override fun onItemClick(user: Usuario) {
         val navController = d_2.i(context as Activity)
         // The chat screen receives the uid under the key "user_uid".
-        navController.navigate(R.id.nav_fragmentChatUser, BundleFactory.fromPair("user_uid" to user.uid))
+        navController.navigate(R.id.userDetailFragment, BundleFactory.fromPair("user_uid" to user.uid))
     }
 
     override fun onSendMessageClick(userUid: String, userName: String) {

@@ -202,8 +202,8 @@ class UserPagerAdapter(
                     showPremiumDialog(context)
                 } else {
                     // Abrir el perfil del usuario
-                    val navController = (context as Activity).findNavController(R.id.nav_host_fragment)
-                    navController.navigate(R.id.userProfileFragment, bundleOf("user_uid" to userTop.uid))
+                    val navController = (context as Activity).findNavController(R.id.fragmentContainer)
+                    navController.navigate(R.id.userDetailFragment, bundleOf("user_uid" to userTop.uid))
                 }
             }
         }

@@ -55,16 +55,16 @@ class VoteTopFragment : Fragment() {
 
         tabButton.setOnClickListener {
             val navHostFragment =
-                requireActivity().supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
+                requireActivity().supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment
             // The positive button opens the odds screen on tab 1.
-            navHostFragment.navController.navigate(R.id.fragmentOdds, bundleOf("tabOpen" to 1))
+            navHostFragment.navController.navigate(R.id.contactsFragment, bundleOf("tabOpen" to 1))
             alertDialog.dismiss()
         }
 
         navigateButton.setOnClickListener {
             val navHostFragment =
-                requireActivity().supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
-            navHostFragment.navController.navigate(R.id.row2Fragment, null)
+                requireActivity().supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment
+            navHostFragment.navController.navigate(R.id.homeFragment, null)
             alertDialog.dismiss()
         }
 
@@ -100,7 +100,7 @@ class VoteTopFragment : Fragment() {
 
         confirmButton.setOnClickListener {
             if (isAdded) {
-                findNavController().navigate(R.id.updateFragment, null)
+                findNavController().navigate(R.id.profileFragment, null)
                 alertDialog.dismiss()
             }
         }

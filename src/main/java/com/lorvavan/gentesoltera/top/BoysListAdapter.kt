@@ -36,7 +36,7 @@ class BoysListAdapter(private val context: Context) :
             val activity = adapter.context as FragmentActivity
             // Navigation controller of the host fragment
             val navController = b_2.e(
-                activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+                activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!
             )
             // The profile screen gets the uid plus a flag marking this list as the origin.
             val bundle = Bundle().apply {

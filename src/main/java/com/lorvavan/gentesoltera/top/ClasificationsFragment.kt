@@ -215,7 +215,7 @@ class ClasificationsFragment : Fragment() {
             fragment.imageViewTop50Girls.alpha = 0.5f
             fragment.imageViewTopInteligentes.alpha = 0.5f
             try {
-                navController.navigate(R.id.topMainFragment, null)
+                navController.navigate(R.id.topFragment, null)
             } catch (e: IllegalArgumentException) {
                 Log.e("NavigationError", "Error navigating to topPicantesFragment", e)
             }
@@ -227,7 +227,7 @@ class ClasificationsFragment : Fragment() {
             fragment.imageViewTop50Girls.alpha = 0.5f
             fragment.imageViewTopInteligentes.alpha = 0.5f
             try {
-                navController.navigate(R.id.topByVoteFragment, null)
+                navController.navigate(R.id.voteTopFragment, null)
             } catch (e: IllegalArgumentException) {
                 Log.e("NavigationError", "Error navigating to topPicantesFragment", e)
             }

@@ -174,13 +174,13 @@ class GirlsListAdapter(
                         // The context must be a FragmentActivity that hosts fragmentContainerView;
                         // otherwise the cast or the !! throws.
                         val navController =
-                            (context as FragmentActivity).supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!
+                            (context as FragmentActivity).supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!
                                 .findNavController()
                         val bundle = Bundle().apply {
                             putString("user_uid", userUid)
                             putBoolean("from_girls_list", true)  // Indicar que la navegación es desde GirlsListFragment
                         }
-                        navController.navigate(R.id.searchFragment, bundle)
+                        navController.navigate(R.id.userDetailFragment, bundle)
 
                     }
                 }

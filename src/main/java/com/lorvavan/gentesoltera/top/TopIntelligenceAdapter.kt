@@ -58,14 +58,14 @@ class TopIntelligenceAdapter(private val context: Context) :
                     // Tapping requires the context to be a FragmentActivity that hosts
                     // nav_host_fragment. Otherwise the cast or the !! throws.
                     val activity = context as FragmentActivity
-                    val navController = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+                    val navController = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!
                         .findNavController()
                     val bundle = Bundle().apply {
                         putString("user_uid", userUid) // Pasar el UID del usuario
                         // Tells the destination that it was opened from this list.
                         putBoolean("from_smart_list", true) // Indicar que se abrió desde la lista Smart
                     }
-                    navController.navigate(R.id.userFragment, bundle)
+                    navController.navigate(R.id.userDetailFragment, bundle)
 
             }
         }

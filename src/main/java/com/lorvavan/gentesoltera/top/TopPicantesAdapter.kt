@@ -92,13 +92,13 @@ class TopPicantesAdapter(private val context: Context) : RecyclerView.Adapter<To
             // Needs the adapter context to be a FragmentActivity whose fragment_container_view
             // hosts a NavController, or the cast or the !! throws.
             val activity = adapter.context as FragmentActivity
-            val navController = activity.supportFragmentManager.findFragmentById(R.id.fragment_container_view)!!.findNavController()
+            val navController = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!.findNavController()
 
             val bundle = Bundle().apply {
                 putString("user_uid", userUid)
                 putBoolean("from_spicy_list",true)
             }
-            navController.navigate(R.id.nav_profile, bundle)
+            navController.navigate(R.id.userDetailFragment, bundle)
         }
     }
 }

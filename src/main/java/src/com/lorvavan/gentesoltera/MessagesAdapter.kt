@@ -12,6 +12,7 @@ import android.widget.TextView
 
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
+import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 
 import com.lorvavan.gentesoltera.models.Message
@@ -99,7 +100,7 @@ class MessagesAdapter(
             // Opens the sender's profile and then closes the dialog.
             buyButton.setOnClickListener {
                 // Navegar al perfil del usuario seleccionado y cerrar el diálogo
-                com.bumptech.glide.d_2.i(context as Activity).navigate(R.id.fragment_profile_home, bundleOf("user_uid" to senderId))
+                (context as Activity).findNavController(R.id.fragmentContainer).navigate(R.id.userDetailFragment, bundleOf("user_uid" to senderId))
                 dialog.dismiss()
             }
 
@@ -120,7 +121,7 @@ class MessagesAdapter(
             closeButton.setOnClickListener { dialog.dismiss() }
             buyButton.setOnClickListener {
                 // Navegar al perfil del usuario seleccionado y cerrar el diálogo
-                com.bumptech.glide.d_2.i(context as Activity).navigate(R.id.fragment_profile_home, bundleOf("user_uid" to receiverId))
+                (context as Activity).findNavController(R.id.fragmentContainer).navigate(R.id.userDetailFragment, bundleOf("user_uid" to receiverId))
                 dialog.dismiss()
             }
 
@@ -186,7 +187,7 @@ class MessagesAdapter(
 
         private fun navigateToProfile(message: Message) {
             // Navegar al perfil del usuario que envió el mensaje
-            com.bumptech.glide.d_2.i(itemView.context as Activity).navigate(R.id.fragment_lorvavan, bundleOf("user_uid" to message.senderId))
+            (itemView.context as Activity).findNavController(R.id.fragmentContainer).navigate(R.id.userDetailFragment, bundleOf("user_uid" to message.senderId))
         }
 
         private fun showFullReceivedMessage(itemView: View) {
@@ -247,7 +248,7 @@ class MessagesAdapter(
 
         private fun navigateToProfile(message: Message) {
             // Navegar al perfil del usuario al que se le envió el mensaje
-            com.bumptech.glide.d_2.i(itemView.context as Activity).navigate(R.id.fragment_lorvavan, bundleOf("user_uid" to message.receiverId))
+            (itemView.context as Activity).findNavController(R.id.fragmentContainer).navigate(R.id.userDetailFragment, bundleOf("user_uid" to message.receiverId))
         }
 
         private fun showFullSentMessage(itemView: View) {
