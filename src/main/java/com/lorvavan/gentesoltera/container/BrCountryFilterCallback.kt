@@ -21,7 +21,7 @@ class BrCountryFilterCallback(
                 showProgress(true)
                 // view must be an ImageView or the cast throws; its contentDescription becomes the
                 // filter label.
-                setCountryFilter(view as ImageView, (view as ImageView).contentDescription.toString())
+                setCountryFilter(this@BrCountryFilterCallback.view as ImageView, (this@BrCountryFilterCallback.view as ImageView).contentDescription.toString())
                 // Set before the fetch so later country filtering uses "BR".
                 selectedIsoCode = "BR"
                 getUserListFromFirestore()

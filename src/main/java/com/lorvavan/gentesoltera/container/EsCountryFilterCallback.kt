@@ -21,7 +21,7 @@ class EsCountryFilterCallback(
                 showProgress(true)
                 // view must be an ImageView or the cast throws; its contentDescription becomes the
                 // filter label.
-                setCountryFilter(view as ImageView, (view as ImageView).contentDescription.toString())
+                setCountryFilter(this@EsCountryFilterCallback.view as ImageView, (this@EsCountryFilterCallback.view as ImageView).contentDescription.toString())
                 // Set before the fetch so later country filtering uses "ES".
                 selectedIsoCode = "ES"
                 getUserListFromFirestore()

@@ -21,7 +21,7 @@ class MxCountryFilterCallback(
                 showProgress(true)
                 // view must be an ImageView or the cast throws; its contentDescription becomes the
                 // filter label.
-                setCountryFilter(view as ImageView, (view as ImageView).contentDescription.toString())
+                setCountryFilter(this@MxCountryFilterCallback.view as ImageView, (this@MxCountryFilterCallback.view as ImageView).contentDescription.toString())
                 // Set before the fetch so later country filtering uses "MX".
                 selectedIsoCode = "MX"
                 getUserListFromFirestore()

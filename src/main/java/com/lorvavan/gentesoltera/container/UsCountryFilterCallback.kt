@@ -21,7 +21,7 @@ class UsCountryFilterCallback(
                 showProgress(true)
                 // view must be an ImageView or the cast throws; its contentDescription becomes the
                 // filter label.
-                setCountryFilter(view as ImageView, (view as ImageView).contentDescription.toString())
+                setCountryFilter(this@UsCountryFilterCallback.view as ImageView, (this@UsCountryFilterCallback.view as ImageView).contentDescription.toString())
                 // Set before the fetch so later country filtering uses "US".
                 selectedIsoCode = "US"
                 getUserListFromFirestore()

@@ -21,7 +21,7 @@ class UserCountryFilterCallback(
                 showProgress(true)
                 // view must be an ImageView or the cast throws; isoCodeUser, not
                 // contentDescription, becomes the label.
-                setCountryFilter(view as ImageView, isoCodeUser)
+                setCountryFilter(this@UserCountryFilterCallback.view as ImageView, isoCodeUser)
                 // Set before the fetch so later country filtering uses the user's own code.
                 selectedIsoCode = isoCodeUser
                 getUserListFromFirestore()

@@ -21,7 +21,7 @@ class VeCountryFilterCallback(
                 showProgress(true)
                 // view must be an ImageView or the cast throws; its contentDescription becomes the
                 // filter label.
-                setCountryFilter(view as ImageView, (view as ImageView).contentDescription.toString())
+                setCountryFilter(this@VeCountryFilterCallback.view as ImageView, (this@VeCountryFilterCallback.view as ImageView).contentDescription.toString())
                 // Set before the fetch so later country filtering uses "VE".
                 selectedIsoCode = "VE"
                 getUserListFromFirestore()
