@@ -29,7 +29,7 @@ class ChatAdapter(private val messages: List<MessagePrivated>, private val curre
      */
     override fun getItemViewType(position: Int): Int {
         val chat = messages[position]
-        return if (chat.getSenderId() == currentUserId) {
+        return if (chat.senderId == currentUserId) {
             MESSAGE_SENT
         } else {
             MESSAGE_RECEIVED
@@ -78,13 +78,13 @@ class ChatAdapter(private val messages: List<MessagePrivated>, private val curre
 
         fun bind(message: MessagePrivated) {
             // Actualizar los datos con los valores más recientes
-            val messageText = message.getText()
+            val messageText = message.text
 
             messageTextView.text = messageText
 
             // The name on sent rows always comes from CurrentUser.nombre, never from the message.
             // It is formatted as "<nombre> a las <time> del <date>.".
-            userNameCurrent.text = "${CurrentUser.nombre} a las ${message.getTime()} del ${message.getDate()}."
+            userNameCurrent.text = "${CurrentUser.nombre} a las ${message.time} del ${message.date}."
         }
     }
 
@@ -102,29 +102,29 @@ class ChatAdapter(private val messages: List<MessagePrivated>, private val curre
 
         fun bind(message: MessagePrivated) {
             // Actualizar los datos con los valores más recientes
-            val messageText = message.getText()
+            val messageText = message.text
 
             messageTextView.text = messageText
 
             // When e5.j_2.y holds for CurrentUser.nombre and the sender name, the receiver name is
             // shown instead. Otherwise the sender name is shown.
-            textViewUserNameOther.text = if (e5.j_2.y(CurrentUser.nombre, message.getNameSender(), false)) {
-                message.getNameReceiver()
+            textViewUserNameOther.text = if (CurrentUser.nombre.equals(message.nameSender, false)) {
+                message.nameReceiver
             } else {
-                message.getNameSender()
-            } + " a las " + message.getTime() + " del " + message.getDate() + "."
+                message.nameSender
+            } + " a las " + message.time + " del " + message.date + "."
 
-            val imageUrl = message.getSenderImageUrl()
+            val imageUrl = message.senderImageUrl
             // A null or empty URL uses the bundled icon directly, with no image request.
             if (imageUrl == null || imageUrl.length == 0) {
                 // Utilizar la imagen de perfil predeterminada (por ejemplo, desde los recursos)
                 imageViewUser.setImageResource(R.drawable.user_account_icon_11)
             } else {
                 // Cargar la imagen de perfil desde la URL
-                val imageRequest = w4.x_2.d().f(imageUrl)
-                imageRequest.d = R.drawable.user_account_icon_11 // Imagen de perfil predeterminada
-                imageRequest.a(R.drawable.user_account_icon_11) // Imagen de perfil de error
-                imageRequest.b(imageViewUser, null)
+                val imageRequest = com.squareup.picasso.Picasso.get().load(imageUrl)
+                imageRequest.placeholder(R.drawable.user_account_icon_11) // Imagen de perfil predeterminada
+                imageRequest.error(R.drawable.user_account_icon_11) // Imagen de perfil de error
+                imageRequest.into(imageViewUser, null)
             }
         }
     }

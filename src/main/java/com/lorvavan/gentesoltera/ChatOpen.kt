@@ -308,7 +308,7 @@ class ChatOpen : AppCompatActivity(), MessageAdapterChat.OnUserImageClickListene
                         messageAdapter.addMessage(it)
                         recyclerView.post{
                             if (messageAdapter.itemCount > 0) {
-                                recyclerView.j0(messageAdapter.itemCount - 1)
+                                recyclerView.scrollToPosition(messageAdapter.itemCount - 1)
                             }
                         }
                         Log.d("ChatOpen", "Nuevo mensaje recibido: ${it.text}")
@@ -338,9 +338,9 @@ class ChatOpen : AppCompatActivity(), MessageAdapterChat.OnUserImageClickListene
                         val chatMessage = ChatMessage(
                             userId = userId,
                             text = messageText,
-                            calificacion = calificacion,
+                            califications = calificacion,
                             timestamp = ahora,
-                            userImage = userImage,
+                            userProfileImage = userImage,
                             userName = userName
                         )
 
@@ -375,7 +375,7 @@ class ChatOpen : AppCompatActivity(), MessageAdapterChat.OnUserImageClickListene
         Log.d("ChatOpen", "setupRecyclerView: Iniciando configuración del RecyclerView horizontal")
         recyclerViewHorizontal.context
         recyclerViewHorizontal.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        recyclerViewHorizontal.i(SpacesItemDecoration(20))
+        recyclerViewHorizontal.addItemDecoration(SpacesItemDecoration(20))
 
         recyclerViewHorizontal.adapter = CarruselAdapterNewUser(
             activeUserList,

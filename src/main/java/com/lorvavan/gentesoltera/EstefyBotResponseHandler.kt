@@ -6,7 +6,7 @@ import com.google.firebase.database.FirebaseDatabase
 
 import org.json.JSONObject
 
-import textformat.TextFormatter
+import com.lorvavan.gentesoltera.utils.MessageTextFilter
 
 internal class EstefyBotResponseHandler(private val math: PreChatMath) : (String) -> Unit {
     override fun invoke(botResponse: String) {
@@ -22,7 +22,7 @@ internal class EstefyBotResponseHandler(private val math: PreChatMath) : (String
 
 
                 // Procesar el texto generado
-                val convertedText = TextFormatter.format(generatedText)
+                val convertedText = MessageTextFilter.filter(generatedText)
 
 
                 val currentUserName = CurrentUser.nombre.toString()
@@ -31,11 +31,11 @@ internal class EstefyBotResponseHandler(private val math: PreChatMath) : (String
                 // Crear un objeto MessagePrivated con los datos necesarios
                 val tempMessage = MessagePrivated(
                     text = convertedText,
-                    userName = "Estefy",
-                    userLastName = currentUserName,
-                    userId = "0cRQaOJGjPgHspDf7lnApC0SJEi1",
+                    nameSender = "Estefy",
+                    nameReceiver = currentUserName,
+                    senderId = "0cRQaOJGjPgHspDf7lnApC0SJEi1",
                     receiverId = math.currentUserId,
-                    profileImageUrl = "https://fotos.example/moon/estefy",
+                    senderImageUrl = "https://fotos.example/moon/estefy",
                     date = math.getCurrentDate(),
                     time = math.getCurrentTime(),
                 )
@@ -52,7 +52,7 @@ internal class EstefyBotResponseHandler(private val math: PreChatMath) : (String
 
                 // Enviar la notificación de mensaje con el nombre del usuario
 
-                math.retrieveTokenFromDatabase("${math.currentUserId}", EstefyTokenCallback(math))
+                math.retrieveTokenFromDatabase("${math.currentUserId}", PreChatMathEstefyTokenHandler(math))
 
 
             } catch (e: Exception) {

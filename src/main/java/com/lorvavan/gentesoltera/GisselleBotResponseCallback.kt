@@ -3,7 +3,7 @@ package com.lorvavan.gentesoltera
 import com.lorvavan.gentesoltera.models.MessagePrivated
 import com.lorvavan.gentesoltera.utils.CurrentUser
 import com.google.firebase.database.FirebaseDatabase
-import filters.MessageTextFilter
+import com.lorvavan.gentesoltera.utils.MessageTextFilter
 
 import org.json.JSONObject
 

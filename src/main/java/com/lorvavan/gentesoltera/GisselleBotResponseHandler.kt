@@ -6,7 +6,7 @@ import com.google.firebase.database.FirebaseDatabase
 
 import org.json.JSONObject
 
-import textformat.TextFormatter
+import com.lorvavan.gentesoltera.utils.MessageTextFilter
 
 internal class GisselleBotResponseHandler(private val math: PreChatMath) : (String) -> Unit {
     override fun invoke(botResponse: String) {
@@ -22,7 +22,7 @@ internal class GisselleBotResponseHandler(private val math: PreChatMath) : (Stri
 
 
                 // Procesar el texto generado
-                val convertedText = TextFormatter.format(generatedText)
+                val convertedText = MessageTextFilter.filter(generatedText)
 
 
                 val currentUserName = CurrentUser.nombre.toString()
@@ -31,11 +31,11 @@ internal class GisselleBotResponseHandler(private val math: PreChatMath) : (Stri
                 // Crear un objeto MessagePrivated con los datos necesarios
                 val tempMessage = MessagePrivated(
                     text = convertedText,
-                    userName = "Giselle",
-                    userLastName = currentUserName,
-                    userId = "cXkBlySlJyXjGcGXE8Ryb4fmNl62",
+                    nameSender = "Giselle",
+                    nameReceiver = currentUserName,
+                    senderId = "cXkBlySlJyXjGcGXE8Ryb4fmNl62",
                     receiverId = math.currentUserId,
-                    profileImageUrl = "https://fotos.example//images-profile/Giselle",
+                    senderImageUrl = "https://fotos.example//images-profile/Giselle",
                     date = math.getCurrentDate(),
                     time = math.getCurrentTime(),
                 )
@@ -52,7 +52,7 @@ internal class GisselleBotResponseHandler(private val math: PreChatMath) : (Stri
 
                 // Enviar la notificación de mensaje con el nombre del usuario
 
-                math.retrieveTokenFromDatabase("${math.currentUserId}", GisselleTokenCallback(math))
+                math.retrieveTokenFromDatabase("${math.currentUserId}", PreChatMathGisselleTokenHandler(math))
 
 
             } catch (e: Exception) {

@@ -4,7 +4,7 @@ import com.lorvavan.gentesoltera.models.MessagePrivated
 import com.lorvavan.gentesoltera.utils.CurrentUser
 import com.google.firebase.database.FirebaseDatabase
 import org.json.JSONObject
-import text.MessageTextFilter
+import com.lorvavan.gentesoltera.utils.MessageTextFilter
 
 /**
  * Called with the raw reply body; the work is posted to the UI thread because it calls back into

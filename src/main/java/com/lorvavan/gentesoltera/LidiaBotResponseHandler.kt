@@ -6,7 +6,7 @@ import com.google.firebase.database.FirebaseDatabase
 
 import org.json.JSONObject
 
-import textformat.TextFormatter
+import com.lorvavan.gentesoltera.utils.MessageTextFilter
 
 internal class LidiaBotResponseHandler(private val math: PreChatMath) : (String) -> Unit {
     override fun invoke(botResponse: String) {
@@ -22,7 +22,7 @@ internal class LidiaBotResponseHandler(private val math: PreChatMath) : (String)
 
 
                 // Procesar el texto generado
-                val convertedText = TextFormatter.format(generatedText)
+                val convertedText = MessageTextFilter.filter(generatedText)
 
 
                 val currentUserName = CurrentUser.nombre.toString()
@@ -31,11 +31,11 @@ internal class LidiaBotResponseHandler(private val math: PreChatMath) : (String)
                 // Crear un objeto MessagePrivated con los datos necesarios
                 val tempMessage = MessagePrivated(
                     text = convertedText,
-                    userName = "Lidia",
-                    userLastName = currentUserName,
-                    userId = "07iEghN3wsgb7VQkyP9sScyLaUA2",
+                    nameSender = "Lidia",
+                    nameReceiver = currentUserName,
+                    senderId = "07iEghN3wsgb7VQkyP9sScyLaUA2",
                     receiverId = math.currentUserId,
-                    profileImageUrl = "https://fotos.example//images-profile/Lidia",
+                    senderImageUrl = "https://fotos.example//images-profile/Lidia",
                     date = math.getCurrentDate(),
                     time = math.getCurrentTime(),
                 )
@@ -52,7 +52,7 @@ internal class LidiaBotResponseHandler(private val math: PreChatMath) : (String)
 
                 // Enviar la notificación de mensaje con el nombre del usuario
 
-                math.retrieveTokenFromDatabase("${math.currentUserId}", LidiaTokenCallback(math))
+                math.retrieveTokenFromDatabase("${math.currentUserId}", PreChatMathLidiaTokenHandler(math))
 
 
             } catch (e: Exception) {

@@ -4,7 +4,7 @@ import com.lorvavan.gentesoltera.models.MessagePrivated
 import com.lorvavan.gentesoltera.utils.CurrentUser
 import com.google.firebase.database.FirebaseDatabase
 import org.json.JSONObject
-import text.MessageTextFilter
+import com.lorvavan.gentesoltera.utils.MessageTextFilter
 
 /**
  * Same flow as the other persona callbacks, with Marta's name, id and image.

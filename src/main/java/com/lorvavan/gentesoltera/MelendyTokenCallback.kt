@@ -1,6 +1,5 @@
 package com.lorvavan.gentesoltera
 
-import androidx.appcompat.app.L_2
 import com.lorvavan.gentesoltera.utils.CurrentUser
 
 /**
@@ -9,7 +8,7 @@ import com.lorvavan.gentesoltera.utils.CurrentUser
  */
 class MelendyTokenCallback(private val activity: ChatActivity) : (String) -> Unit {
     override fun invoke(token: String) {
-        L_2.g(token, "token").enviarNotificacionChat(
+        MyFirebaseMessagingService().enviarNotificacionChat(
             token,
             "Melendy te ha enviado un mensaje...",
             "!Nuevo mensaje del Melendy! ¡Revísalo!.",

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.lorvavan.gentesoltera.utils.ChatMessage
 import de.hdodenhof.circleimageview.CircleImageView
-import textutils.MessageTextFilter
+import com.lorvavan.gentesoltera.utils.MessageTextFilter
 import java.util.regex.Pattern
 
 class MessageAdapterChat(

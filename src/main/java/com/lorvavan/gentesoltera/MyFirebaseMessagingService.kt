@@ -41,6 +41,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         const val CANAL_NOTIFICACIONES_6 = "testDone"
         const val CANAL_NOTIFICACIONES_7 = "photo_deletion"
         const val CANAL_NOTIFICACIONES_TOP_100 = "top_100"
+        // Endpoint de envío; las pruebas lo apuntan a un servidor local
+        var fcmUrl = "https://fcm.googleapis.com/fcm/send"
 
         suspend fun enviarNotificacion(
             token: String,
@@ -80,7 +82,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
                 val requestBody = jsonBody.toRequestBody("application/json".toMediaTypeOrNull())
                 val request = Request.Builder()
-                    .url("https://fcm.googleapis.com/fcm/send")
+                    .url(fcmUrl)
                     .addHeader(
                         "Authorization",
                         "Bearer YOUR_FCM_SERVER_KEY"
@@ -180,7 +182,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
                 val requestBody = jsonBody.toRequestBody("application/json".toMediaTypeOrNull())
                 val request = Request.Builder()
-                    .url("https://fcm.googleapis.com/fcm/send")
+                    .url(fcmUrl)
                     .addHeader(
                         "Authorization",
                         "Bearer YOUR_FCM_SERVER_KEY"
@@ -432,7 +434,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
                 val requestBody = jsonBody.toRequestBody("application/json".toMediaTypeOrNull())
                 val request = Request.Builder()
-                    .url("https://fcm.googleapis.com/fcm/send")
+                    .url(fcmUrl)
                     .addHeader(
                         "Authorization",
                         "Bearer YOUR_FCM_SERVER_KEY"

@@ -3,9 +3,8 @@ package com.lorvavan.gentesoltera
 import com.lorvavan.gentesoltera.models.MessagePrivated
 import com.lorvavan.gentesoltera.utils.CurrentUser
 import com.google.firebase.database.FirebaseDatabase
-import kotlin.jvm.functions.Function1
 import org.json.JSONObject
-import textfilter.MessageTextFilter
+import com.lorvavan.gentesoltera.utils.MessageTextFilter
 
 class PreChatMathMartaBotResponse(
     private val preChatMath: PreChatMath
@@ -41,10 +40,10 @@ class PreChatMathMartaBotResponse(
                 val senderImageUrl = "https://profiles.example//images-profile/Marta"
                 val message = MessagePrivated(
                     text = filteredMessageContent,
-                    senderName = "Marta",
-                    senderRecipient = senderName,
-                    userSender = senderId,
-                    userRecipient = recipientId,
+                    nameSender = "Marta",
+                    nameReceiver = senderName,
+                    senderId = senderId,
+                    receiverId = recipientId,
                     senderImageUrl = senderImageUrl,
                     date = timestamp,
                     time = currentTime

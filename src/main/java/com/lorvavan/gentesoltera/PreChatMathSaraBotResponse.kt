@@ -3,9 +3,8 @@ package com.lorvavan.gentesoltera
 import com.lorvavan.gentesoltera.models.MessagePrivated
 import com.lorvavan.gentesoltera.utils.CurrentUser
 import com.google.firebase.database.FirebaseDatabase
-import kotlin.jvm.functions.Function1
 import org.json.JSONObject
-import textfilter.MessageTextFilter
+import com.lorvavan.gentesoltera.utils.MessageTextFilter
 
 class PreChatMathSaraBotResponse(
     private val preChatMath: PreChatMath
@@ -41,10 +40,10 @@ class PreChatMathSaraBotResponse(
                 val senderImageUrl = "https://profiles.example/moon/sara"
                 val message = MessagePrivated(
                     text = filteredMessageContent,
-                    senderName = "Sara",
-                    senderRecipient = senderName,
-                    userSender = senderId,
-                    userRecipient = recipientId,
+                    nameSender = "Sara",
+                    nameReceiver = senderName,
+                    senderId = senderId,
+                    receiverId = recipientId,
                     senderImageUrl = senderImageUrl,
                     date = timestamp,
                     time = currentTime

@@ -1,7 +1,6 @@
 package com.lorvavan.gentesoltera
 
 import com.lorvavan.gentesoltera.utils.CurrentUser
-import kotlin.jvm.functions.Function1
 
 class PreChatMathSaraTokenHandler(
     private val preChatMath: PreChatMath

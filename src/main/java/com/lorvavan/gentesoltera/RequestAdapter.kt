@@ -127,7 +127,7 @@ class RequestAdapter(private val requests: List<Request>) :
             // The placeholder shows while loading and the fallback when the URL is null.
             Glide.with(itemView.context)
                 .load(request.imageUrlReceiver)
-                .F(O1.b_2.b())
+                .apply(com.bumptech.glide.request.RequestOptions.circleCropTransform())
                 .placeholder(R.drawable.ic_camera)
                 .fallback(R.drawable.ic_camera)
                 .into(imageViewPreChat)
@@ -174,7 +174,7 @@ class RequestAdapter(private val requests: List<Request>) :
 
             Glide.with(itemView.context)
                 .load(request.imageUrlSender)
-                .F(O1.b_2.b())
+                .apply(com.bumptech.glide.request.RequestOptions.circleCropTransform())
                 .placeholder(R.drawable.ic_camera)
                 .fallback(R.drawable.ic_camera)
                 .into(imageViewPreChat)

@@ -18,7 +18,7 @@ class SamanthaBotResponseHandler(private val activity: ChatActivity) : (String) 
             try {
                 // Parsear la respuesta del bot como un objeto JSON
                 val jsonResponse = JSONObject(botResponse)
-                val responseText = e5.j_2.D(jsonResponse.getString("content"))
+                val responseText = com.lorvavan.gentesoltera.utils.MessageTextFilter.filter(jsonResponse.getString("content"))
 
                 // Crear un objeto MessagePrivated con la respuesta de Samantha
                 val newMessage = MessagePrivated(
@@ -28,8 +28,8 @@ class SamanthaBotResponseHandler(private val activity: ChatActivity) : (String) 
                     "hmTojJZiQRYWyTpJBRUIqeLJT6x1",
                     activity.currentUserId, // userIdB es el receptor, es decir, el usuario actualmente conectado
                     "https://datingapp.example//images-profile/Samantha",
-                    activity.currentDate,
-                    activity.currentTime
+                    activity.getCurrentDate(),
+                    activity.getCurrentTime()
                 )
 
                 // Agregar el mensaje de Samantha al historial de conversación

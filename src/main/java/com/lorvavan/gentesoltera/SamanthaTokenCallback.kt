@@ -1,6 +1,5 @@
 package com.lorvavan.gentesoltera
 
-import androidx.appcompat.app.L_2
 import com.lorvavan.gentesoltera.utils.CurrentUser
 
 /**
@@ -8,7 +7,7 @@ import com.lorvavan.gentesoltera.utils.CurrentUser
  */
 class SamanthaTokenCallback(private val activity: ChatActivity) : (String) -> Unit {
     override fun invoke(token: String) {
-        L_2.g(token, "token").enviarNotificacionChat(
+        MyFirebaseMessagingService().enviarNotificacionChat(
             token,
             "Samantha te ha enviado un mensaje...",
             "!Nuevo mensaje del Samantha! ¡Revísalo!.",

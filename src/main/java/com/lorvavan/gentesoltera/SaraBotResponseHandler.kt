@@ -18,7 +18,7 @@ class SaraBotResponseHandler(private val activity: ChatActivity) : (String) -> U
             try {
                 // Parsear la respuesta del bot como un objeto JSON
                 val jsonResponse = JSONObject(botResponse)
-                val responseText = e5.j_2.D(jsonResponse.getString("content"))
+                val responseText = com.lorvavan.gentesoltera.utils.MessageTextFilter.filter(jsonResponse.getString("content"))
 
                 // Crear un objeto MessagePrivated con la respuesta de Sara
                 val newMessage = MessagePrivated(
@@ -28,8 +28,8 @@ class SaraBotResponseHandler(private val activity: ChatActivity) : (String) -> U
                     "MdzKQCb14ofat6Ldf66hR8KGPHb2",
                     activity.currentUserId, // userIdB es el receptor, es decir, el usuario actualmente conectado
                     "https://datingapp.example/moon/sara",
-                    activity.currentDate,
-                    activity.currentTime
+                    activity.getCurrentDate(),
+                    activity.getCurrentTime()
                 )
 
                 // Agregar el mensaje de Sara al historial de conversación

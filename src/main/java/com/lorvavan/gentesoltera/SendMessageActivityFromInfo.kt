@@ -87,10 +87,10 @@ class SendMessageActivityFromInfo : AppCompatActivity() {
         val messageId = messagesRef.push().key
 
         // Obtén la fecha y hora actuales
-        val now = D5.h_2.p()
+        val now = java.time.LocalDateTime.now()
         // Date and time are stored as formatted strings beside the millisecond timestamp.
-        val currentDate = now.n(F5.a_2.b("dd/MM/yyyy"))
-        val currentTime = now.n(F5.a_2.b("HH:mm"))
+        val currentDate = now.format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy"))
+        val currentTime = now.format(java.time.format.DateTimeFormatter.ofPattern("HH:mm"))
 
 
 
@@ -134,9 +134,9 @@ class SendMessageActivityFromInfo : AppCompatActivity() {
                 val imageView = findViewById<ImageView>(R.id.image_user)
 
 
-                w4.x_2.d()
-                    .f(urlImagenRemitente)
-                    .b(imageView, null)
+                com.squareup.picasso.Picasso.get()
+                    .load(urlImagenRemitente)
+                    .into(imageView, null)
 
                 // Hasta aquí tenemos la url que vamos a usar
 

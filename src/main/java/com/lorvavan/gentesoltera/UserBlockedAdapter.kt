@@ -58,9 +58,9 @@ class UserBlockedAdapter(
             if (!user.imagenUrl.isNullOrEmpty()) {
                 // Only the first entry of imagenUrl is loaded. With a null or empty list no load
                 // is started, and imageView keeps whatever it last showed.
-                val request = w4.x_2.d().f(user.imagenUrl!![0])
-                request.a(2131230941) // Imagen por defecto
-                request.b(imageView, null)
+                val request = com.squareup.picasso.Picasso.get().load(user.imagenUrl!![0])
+                request.error(2131230941) // Imagen por defecto
+                request.into(imageView, null)
             }
 
             // El botón de desbloqueo notifica el uid del usuario

@@ -2,19 +2,19 @@ package com.lorvavan.gentesoltera
 
 import com.lorvavan.gentesoltera.utils.CurrentUser
 
-internal class BelenTokenCallback(private val math: PreChatMath) : (String) -> Unit {
+internal class PreChatMathMacarenaTokenHandler(private val math: PreChatMath) : (String) -> Unit {
     override fun invoke(token: String) {
         // Enviar la notificación con el nombre correcto
         val mFirebaseMessagingService = MyFirebaseMessagingService()
         mFirebaseMessagingService.enviarNotificacionChat(
             token,
-            "Belen te ha enviado un mensaje...",
-            "!Nuevo mensaje del Belen! ¡Revísalo!.",
+            "Macarena te ha enviado un mensaje...",
+            "!Nuevo mensaje del Macarena! ¡Revísalo!.",
             "chatprivate",
             math.conversationId,
             math.currentUserId,
             CurrentUser.nombre.toString(),
-            "https://fotos.example//images-profile/Belen"
+            "https://fotos.example//images-profile/Macarena"
         )
     }
 }

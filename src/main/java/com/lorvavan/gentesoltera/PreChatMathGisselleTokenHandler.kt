@@ -2,19 +2,19 @@ package com.lorvavan.gentesoltera
 
 import com.lorvavan.gentesoltera.utils.CurrentUser
 
-internal class CeliaTokenCallback(private val math: PreChatMath) : (String) -> Unit {
+internal class PreChatMathGisselleTokenHandler(private val math: PreChatMath) : (String) -> Unit {
     override fun invoke(token: String) {
         // Enviar la notificación con el nombre correcto
         val mFirebaseMessagingService = MyFirebaseMessagingService()
         mFirebaseMessagingService.enviarNotificacionChat(
             token,
-            "Celia te ha enviado un mensaje...",
-            "!Nuevo mensaje del Celia! ¡Revísalo!.",
+            "Giselle te ha enviado un mensaje...",
+            "!Nuevo mensaje del Giselle! ¡Revísalo!.",
             "chatprivate",
             math.conversationId,
             math.currentUserId,
             CurrentUser.nombre.toString(),
-            "https://fotos.example/moon/celia"
+            "https://fotos.example//images-profile/Giselle"
         )
     }
 }

@@ -2,19 +2,19 @@ package com.lorvavan.gentesoltera
 
 import com.lorvavan.gentesoltera.utils.CurrentUser
 
-internal class EstefyTokenCallback(private val math: PreChatMath) : (String) -> Unit {
+internal class PreChatMathCeliaTokenHandler(private val math: PreChatMath) : (String) -> Unit {
     override fun invoke(token: String) {
         // Enviar la notificación con el nombre correcto
         val mFirebaseMessagingService = MyFirebaseMessagingService()
         mFirebaseMessagingService.enviarNotificacionChat(
             token,
-            "Estefy te ha enviado un mensaje...",
-            "!Nuevo mensaje del Estefy! ¡Revísalo!.",
+            "Celia te ha enviado un mensaje...",
+            "!Nuevo mensaje del Celia! ¡Revísalo!.",
             "chatprivate",
             math.conversationId,
             math.currentUserId,
             CurrentUser.nombre.toString(),
-            "https://fotos.example/moon/Estefy"
+            "https://fotos.example/moon/celia"
         )
     }
 }

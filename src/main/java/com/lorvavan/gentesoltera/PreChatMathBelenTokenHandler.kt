@@ -2,19 +2,19 @@ package com.lorvavan.gentesoltera
 
 import com.lorvavan.gentesoltera.utils.CurrentUser
 
-internal class LidiaTokenCallback(private val math: PreChatMath) : (String) -> Unit {
+internal class PreChatMathBelenTokenHandler(private val math: PreChatMath) : (String) -> Unit {
     override fun invoke(token: String) {
         // Enviar la notificación con el nombre correcto
         val mFirebaseMessagingService = MyFirebaseMessagingService()
         mFirebaseMessagingService.enviarNotificacionChat(
             token,
-            "Lidia te ha enviado un mensaje...",
-            "!Nuevo mensaje del Lidia! ¡Revísalo!.",
+            "Belen te ha enviado un mensaje...",
+            "!Nuevo mensaje del Belen! ¡Revísalo!.",
             "chatprivate",
             math.conversationId,
             math.currentUserId,
             CurrentUser.nombre.toString(),
-            "https://fotos.example//images-profile/Lidia"
+            "https://fotos.example//images-profile/Belen"
         )
     }
 }

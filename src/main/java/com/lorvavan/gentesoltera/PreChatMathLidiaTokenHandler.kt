@@ -2,19 +2,19 @@ package com.lorvavan.gentesoltera
 
 import com.lorvavan.gentesoltera.utils.CurrentUser
 
-internal class GisselleTokenCallback(private val math: PreChatMath) : (String) -> Unit {
+internal class PreChatMathLidiaTokenHandler(private val math: PreChatMath) : (String) -> Unit {
     override fun invoke(token: String) {
         // Enviar la notificación con el nombre correcto
         val mFirebaseMessagingService = MyFirebaseMessagingService()
         mFirebaseMessagingService.enviarNotificacionChat(
             token,
-            "Giselle te ha enviado un mensaje...",
-            "!Nuevo mensaje del Giselle! ¡Revísalo!.",
+            "Lidia te ha enviado un mensaje...",
+            "!Nuevo mensaje del Lidia! ¡Revísalo!.",
             "chatprivate",
             math.conversationId,
             math.currentUserId,
             CurrentUser.nombre.toString(),
-            "https://fotos.example//images-profile/Giselle"
+            "https://fotos.example//images-profile/Lidia"
         )
     }
 }
