@@ -144,7 +144,7 @@ class ChatActivity : AppCompatActivity() {
             "Belen" -> BelenBotResponseCallback(this)
             "Celia" -> CeliaBotResponseCallback(this)
             "Estefy" -> EstefyBotResponseCallback(this)
-            "Gisselle" -> GisselleBotResponseCallback(this)
+            "Giselle" -> GisselleBotResponseCallback(this)
             "Lidia" -> LidiaBotResponseCallback(this)
             "Macarena" -> MacarenaBotResponseCallback(this)
             "Mariajose" -> MariajoseBotResponseCallback(this)

@@ -115,7 +115,7 @@ class PreChatMath : AppCompatActivity() {
             "Belen" -> BelenBotResponseHandler(this)
             "Celia" -> CeliaBotResponseHandler(this)
             "Estefy" -> EstefyBotResponseHandler(this)
-            "Gisselle" -> GisselleBotResponseHandler(this)
+            "Giselle" -> GisselleBotResponseHandler(this)
             "Lidia" -> LidiaBotResponseHandler(this)
             "Macarena" -> PreChatMathMacarenaBotResponse(this)
             "Mariajose" -> PreChatMathMariajoseBotResponse(this)
