@@ -18,7 +18,7 @@ class BlockUserCallback(private val uid: String, private val uidCurrentUser: Str
         // arrayUnion adds the id only if absent, so a repeated block adds no duplicate.
         userRef.update("blockedBy", FieldValue.arrayUnion(uidCurrentUser))
             .addOnSuccessListener(blockedUserNotifier)
-            .addOnFailureListener(FailureNotifier(fragment, 0))
+            .addOnFailureListener { showBlockError(fragment, it) }
     }
 
     /**

@@ -17,7 +17,7 @@ class DislikeMatchCallback(private val userRef: DocumentReference?): (DocumentSn
             // Remove the matched relationship as this user is disliked
             userRef!!.update("matched", FieldValue.arrayRemove(CurrentUser.uid.toString()))
                 .addOnSuccessListener(DislikeMatchNoOp)
-                .addOnFailureListener(FailureDispatcher(7))
+                .addOnFailureListener { ignoreMatchFailure(it) }
         }
     }
 

@@ -16,13 +16,13 @@ class DislikeUserCallback(private val fragment: UserDetailFragment, private val 
             likedUsers.remove(fragment.userId)
             currentUserRef!!.update("likedUsers", likedUsers)
                 .addOnSuccessListener(DislikeUserNoOp1)
-                .addOnFailureListener(FailureDispatcher(5))
+                .addOnFailureListener { ignoreEarlyFailure(it) }
         }
 
         // Remove the matched relationship if it exists
         currentUserRef!!.update("matched", FieldValue.arrayRemove(fragment.userId))
             .addOnSuccessListener(DislikeUserNoOp3)
-            .addOnFailureListener(FailureDispatcher(6))
+            .addOnFailureListener { ignoreLaterFailure(it) }
     }
 
     object ignoreEarlyFailure {

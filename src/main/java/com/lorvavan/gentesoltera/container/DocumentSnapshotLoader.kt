@@ -6,7 +6,7 @@ import kotlinx.coroutines.tasks.await
 
 class DocumentSnapshotLoader(
     private val fragment: PlayMathFragment
-) : suspend CoroutineScope.() -> DocumentSnapshot {
+) : suspend (CoroutineScope) -> DocumentSnapshot {
     /**
      * Suspends until the current user's document loads; a failed read throws from await.
      */

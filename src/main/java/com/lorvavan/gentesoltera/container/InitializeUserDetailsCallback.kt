@@ -41,13 +41,7 @@ class InitializeUserDetailsCallback(private val fragment: UserDetailFragment): (
             if (conversationId != null) {
                 fragment.buttonChat!!.setAlpha(1.0f)
                 fragment.buttonChat!!.setEnabled(true)
-                fragment.buttonChat!!.setOnClickListener(
-                    UserDetailClickListener2(
-                        fragment,
-                        conversationId,
-                        0
-                    )
-                )
+                fragment.buttonChat!!.setOnClickListener { openChat(fragment, conversationId, it) }
             } else {
                 // Without a conversation the button stays enabled but dimmed, so a tap shows the
                 // wait message instead of opening chat.

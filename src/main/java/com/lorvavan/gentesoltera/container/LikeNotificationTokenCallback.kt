@@ -12,12 +12,12 @@ internal class LikeNotificationTokenCallback(private val fragment: UserDetailFra
     override fun invoke(token: String)
     {
         // Adding the id after sending stops repeat calls from sending the notification again.
-        if(!CurrentUser.getLikedUsers().contains(fragment.userId))
+        if(!CurrentUser.likedUsers.contains(fragment.userId))
         {
             MyFirebaseMessagingService().enviarNotificacionLike(token, "¡Le has gustado a alguien!", "Mira en tus contactos y dale la oportunidad de conocerte.", "likedbyuser", fragment.userId)
 
             // Agregar el userId a la lista de usuarios gustados
-            CurrentUser.getLikedUsers().add(fragment.userId)
+            CurrentUser.likedUsers.add(fragment.userId)
         }
     }
 }

@@ -14,7 +14,7 @@ class LikeResultHandler(
             fragment.retrieveTokenFromDatabase(userIdInfo) { token ->
                 val bodyText = "$nombre y tú os habéis gustado, esto pinta muy bien!!."
                 MyFirebaseMessagingService().enviarNotificacionMath(
-                    token,
+                    token.toString(),
                     "¡Conexión Lunar!",
                     bodyText,
                     "newmath",
@@ -31,7 +31,7 @@ class LikeResultHandler(
                 "¡¡Os habéis gustado!! Envíale un mensaje para conoceros.",
                 close,
                 sendMessage,
-                fragment.currentUserIdInfo
+                fragment.currentUserIdInfo.toString()
             )
         } else {
             // No match moves straight to the next card.

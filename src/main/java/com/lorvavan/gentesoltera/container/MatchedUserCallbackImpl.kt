@@ -13,14 +13,14 @@ class MatchedUserCallbackImpl(private val fragment: UserDetailFragment) : UserDe
         if (fragment.matchedUser == true) {
             fragment.showDialogWithButton(
                 "\u00a1\u00a1Os hab\u00e9is gustado!! Env\u00edale un mensje para conoceros.",
-                MatchedUserFound1,
-                MatchedUserFound2,
+                MatchedUserFoundNoOpOne,
+                MatchedUserFoundNoOpTwo,
                 fragment.userId
             )
             fragment.buttonChat.alpha = 1.0f // Cambiar transparencia a 100%
             val fadeInAnimation = AnimationUtils.loadAnimation(fragment.requireContext(), R.anim.fade_in)
             fragment.buttonChat.startAnimation(fadeInAnimation)
-            fragment.retrieveTokenFromDatabase(fragment.userId, MatchedUserFound3(fragment))
+            fragment.retrieveTokenFromDatabase(fragment.userId, { MatchedUserMathNotifier(fragment)(it.orEmpty()) })
         }
     }
 }

@@ -4,12 +4,12 @@ import android.content.Intent
 import com.lorvavan.gentesoltera.PreChatMath
 import com.lorvavan.gentesoltera.utils.CurrentUser
 import com.google.firebase.firestore.DocumentSnapshot
-import androidx.appcompat.app.k_2
+import androidx.appcompat.app.AlertDialog
 import java.util.UUID
 
 class OpenChatCallback(
     private val fragment: PlayMathFragment,
-    private val dialog: k_2,
+    private val dialog: AlertDialog,
     private val onAccept: () -> Unit
 ) : (DocumentSnapshot) -> Unit {
 

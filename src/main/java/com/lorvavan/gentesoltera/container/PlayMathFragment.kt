@@ -36,6 +36,7 @@ import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.Glide
+import com.lorvavan.gentesoltera.R
 import com.lorvavan.gentesoltera.models.Usuario
 import com.lorvavan.gentesoltera.settings.Credits
 import com.lorvavan.gentesoltera.utils.CurrentUser
@@ -132,7 +133,7 @@ class PlayMathFragment : Fragment() {
         }
     }
 
-    private fun showEmptyDialog() {
+    fun showEmptyDialog() {
         if (!isAdded) return
 
         val dialogView: View = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_empty_play_math, null)
@@ -166,7 +167,7 @@ class PlayMathFragment : Fragment() {
         dialog.show()
     }
 
-    private fun showLockUserDialog(userIdInfo: String) {
+    fun showLockUserDialog(userIdInfo: String) {
         val dialogLayout = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_lock_user, null)
         val noButton: Button = dialogLayout.findViewById(R.id.buttonCancel)
         val yesButton: Button = dialogLayout.findViewById(R.id.buttonAccept)
@@ -287,7 +288,7 @@ class PlayMathFragment : Fragment() {
     }
 
     @SuppressLint("InflateParams", "MissingInflatedId")
-    private fun showSearchOptionsDialog() {
+    fun showSearchOptionsDialog() {
         if (!isAdded) return // Solo continuar si el fragmento está adjunto
 
         val dialogView = layoutInflater.inflate(R.layout.dialog_search_filters, null)
@@ -666,7 +667,7 @@ class PlayMathFragment : Fragment() {
         }
     }
 
-    private fun updateIsoCodeAndFetchUsers(code: String?) {
+    fun updateIsoCodeAndFetchUsers(code: String?) {
         isoCode = code ?: ""
         updateCountryImageViews()
         viewPager.visibility = View.GONE
@@ -685,7 +686,7 @@ class PlayMathFragment : Fragment() {
         imageViewMexico.alpha = if (isoCode == "MX") 1.0f else 0.5f
     }
 
-    private fun resetFilter() {
+    fun resetFilter() {
         // Restablece el filtro al país guardado
         isoCode = sharedPreferences.getString("isoCode", "").toString()
         updateIsoCodeAndFetchUsers(isoCode)
@@ -862,45 +863,7 @@ class PlayMathFragment : Fragment() {
                 currentIndex = 0
 
                 // Crear y asignar el PagerAdapter al ViewPager
-                val pagerAdapter = object : PagerAdapter() {
-                    override fun getCount(): Int = shuffledUserList.size
-
-                    override fun isViewFromObject(view: View, `object`: Any): Boolean {
-                        return view == `object`
-                    }
-
-                    override fun instantiateItem(container: ViewGroup, position: Int): Any {
-                        val inflater = LayoutInflater.from(container.context)
-                        val view = inflater.inflate(R.layout.play_math_item, container, false)
-
-                        // Obtener el documento de la lista aleatoria
-                        val document = shuffledUserList[position]
-
-                        // Recuperar datos del documento de Firestore
-                        val name = document.getString("name")
-                        val edad = document.getLong("edad")?.toInt()
-                        val imageUrls = document.get("imagenUrl") as? List<*>
-                        val imageUrl = imageUrls?.getOrNull(0) as? String
-
-                        view.findViewById<TextView>(R.id.textName)?.text = name
-                        view.findViewById<TextView>(R.id.textAge)?.text = " $edad años"
-
-                        // Cargar imagen en el ImageView
-                        val imageView = view.findViewById<ImageView>(R.id.imageView)
-                        Glide.with(imageView.context)
-                            .load(imageUrl)
-                            .centerCrop()
-                            .into(imageView)
-
-                        // Agregar el view al container
-                        container.addView(view)
-                        return view
-                    }
-
-                    override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
-                        container.removeView(`object` as View)
-                    }
-                }
+                val pagerAdapter = PlayMathPagerAdapter(this@PlayMathFragment, notlikedUsersList, likedUsersList)
                 viewPager.adapter = pagerAdapter
 
                 showProgress(false)

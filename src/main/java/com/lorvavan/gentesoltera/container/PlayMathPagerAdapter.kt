@@ -12,7 +12,7 @@ import androidx.core.os.bundleOf
 import androidx.viewpager.widget.PagerAdapter
 
 import com.bumptech.glide.Glide
-import com.bumptech.glide.d_2
+import androidx.navigation.fragment.NavHostFragment
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.lorvavan.gentesoltera.MyFirebaseMessagingService
 import com.lorvavan.gentesoltera.R
@@ -170,7 +170,7 @@ class PlayMathPagerAdapter(
 
             val userToRate = currentUserIdInfo
 
-            updateCalifications(6.0, 1, userToRate)
+            updateCalifications(6.0, 1, userToRate.toString())
         }
         private fun rate7(fragment: PlayMathFragment, likeButton: TextView, dislikeButton: TextView, currentUserId: String, it: View) = with(fragment) {
             dislikeCard(fragment, likeButton, dislikeButton, currentUserId, it)
@@ -181,7 +181,7 @@ class PlayMathPagerAdapter(
 
             val userToRate = currentUserIdInfo
 
-            updateCalifications(7.0, 1, userToRate)
+            updateCalifications(7.0, 1, userToRate.toString())
         }
         private fun rate8(fragment: PlayMathFragment, likeButton: TextView, dislikeButton: TextView, currentUserName: String, it: View) = with(fragment) {
             onLikeOnlyClick(fragment, likeButton, dislikeButton, currentUserName, it)
@@ -192,7 +192,7 @@ class PlayMathPagerAdapter(
 
             val userToRate = currentUserIdInfo
 
-            updateCalifications(8.0, 1, userToRate)
+            updateCalifications(8.0, 1, userToRate.toString())
         }
         private fun rate9(fragment: PlayMathFragment, likeButton: TextView, dislikeButton: TextView, currentUserName: String, it: View) = with(fragment) {
             onLikeOnlyClick(fragment, likeButton, dislikeButton, currentUserName, it)
@@ -203,7 +203,7 @@ class PlayMathPagerAdapter(
 
             val userToRate = currentUserIdInfo
 
-            updateCalifications(9.0, 1, userToRate)
+            updateCalifications(9.0, 1, userToRate.toString())
         }
         private fun rate10(fragment: PlayMathFragment, likeButton: TextView, dislikeButton: TextView, currentUserName: String, it: View) = with(fragment) {
             onLikeOnlyClick(fragment, likeButton, dislikeButton, currentUserName, it)
@@ -214,7 +214,7 @@ class PlayMathPagerAdapter(
 
             val userToRate = currentUserIdInfo
 
-            updateCalifications(10.0, 1, userToRate)
+            updateCalifications(10.0, 1, userToRate.toString())
         }
         private fun dislikeCard(fragment: PlayMathFragment, likeButton: TextView, dislikeButton: TextView, currentUserId: String, it: View) = with(fragment) {
             dislikeUser(fragment, likeButton, dislikeButton, currentUserId)
@@ -236,7 +236,7 @@ class PlayMathPagerAdapter(
 
             // Pasar el UID del usuario al fragmento de destino
             val bundle = bundleOf("user_uid" to currentFragmentUid)
-            d_2.i(context as Activity)
+            NavHostFragment.findNavController(fragment)
                 .navigate(R.id.nav_contactuser, bundle)
         }
         private fun likeUser(fragment: PlayMathFragment, likeButton: TextView, dislikeButton: TextView, currentUserName: String): Unit = with(fragment) {
@@ -283,7 +283,7 @@ class PlayMathPagerAdapter(
                 val notificationService = MyFirebaseMessagingService()
 
                 notificationService.enviarNotificacionLike(
-                    tkn,
+                    tkn.toString(),
                     "¡Le has gustado a alguien!",
                     "Mira en tus contactos y dale la oportunidad de conocerte.",
                     "likedbyuser",
@@ -301,17 +301,7 @@ class PlayMathPagerAdapter(
             currentUserIdInfo = userToInteract
 
             // Verificar si el otro usuario ya le dio like
-            fragment.checkIfLikedByOtherUsers(userToInteract, object :
-                LikedCheckCallback {
-                override fun onLikeConfirmed(userId: String) {
-                    // Aquí puedes ejecutar la lógica de match.
-                    fragment.handleMatch(userId)
-                }
-
-                override fun onLikeNotFound() {
-                    // Aquí puedes mostrar el mensaje de "Te han enviado un like".
-                }
-            })
+            fragment.checkIfLikedByOtherUsers(userToInteract, LikeResultHandler(fragment, userToInteract, currentUserName))
         }
 
 

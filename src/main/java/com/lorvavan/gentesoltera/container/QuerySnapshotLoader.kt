@@ -7,7 +7,7 @@ import kotlinx.coroutines.tasks.await
 
 class QuerySnapshotLoader(
     private val fragment: PlayMathFragment
-) : suspend CoroutineScope.() -> QuerySnapshot {
+) : suspend (CoroutineScope) -> QuerySnapshot {
     override suspend fun invoke(scope: CoroutineScope): QuerySnapshot {
         // Wall-clock timing around the query only; for example, 1450 - 1200 gives 250 ms in the
         // log.

@@ -18,8 +18,8 @@ class RemoveNotLikedUserCallback(
             // Removes only the first occurrence.
             notLikedUsers.remove(userIdInfo)
             userRef.update("notlikedUsers", notLikedUsers)
-                .addOnSuccessListener(CallbackSuccessListener(5, NotLikedRemovedCallback))
-                .addOnFailureListener(FailureDispatcher(1))
+                .addOnSuccessListener(NotLikedRemovedCallback)
+                .addOnFailureListener { }
         }
     }
 }

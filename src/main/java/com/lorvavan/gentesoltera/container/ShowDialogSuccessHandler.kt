@@ -9,11 +9,11 @@ import com.google.firebase.firestore.DocumentSnapshot
 import java.util.ArrayList
 import java.util.UUID
 
-import androidx.appcompat.app.k_2
+import androidx.appcompat.app.AlertDialog
 
 class ShowDialogSuccessHandler(
     private val fragment: UserDetailFragment,
-    private val dialog: k_2,
+    private val dialog: AlertDialog,
     private val onAccept: () -> Unit
 ) : Function1<DocumentSnapshot, Unit> {
     override fun invoke(documentSnapshot: DocumentSnapshot) {

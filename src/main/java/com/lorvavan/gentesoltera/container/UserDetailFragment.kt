@@ -70,40 +70,40 @@ class UserDetailFragment : Fragment() {
     private lateinit var imageViewDiez: ImageView
     private lateinit var imageViewFlag: ImageView
     private lateinit var firestore: FirebaseFirestore
-    private lateinit var imagenGender: ImageView
-    private var likedJust = false
-    private var matchedUser = false
-    private var permitDistance = true
-    private var permitPicturePixel = false
-    private lateinit var imagenUrlReceiver: String
-    private lateinit var nameReceiver: String
-    private var otherUserImage: String = ""
-    private var otherUserName: String = ""
-    private lateinit var ageReceiver: String
-    private lateinit var cityReceiver: String
-    private lateinit var countryReceiver: String
-    private lateinit var userId: String
-    private lateinit var currentUserId: String
-    private lateinit var imageViewTwitter: ImageView
-    private lateinit var imageViewTiktok: ImageView
-    private lateinit var imageViewFacebook: ImageView
-    private lateinit var imageViewInstagram: ImageView
-    private lateinit var viewPager: ViewPager2
-    private lateinit var imageAdapter: ImageAdapter
-    private lateinit var textViewUsername: TextView
-    private lateinit var textViewubicacionFine: TextView
-    private lateinit var textViewUserAge: TextView
-    private lateinit var textViewDistance: TextView
-    private lateinit var textViewAbout: TextView
+    lateinit var imagenGender: ImageView
+    var likedJust = false
+    var matchedUser = false
+    var permitDistance = true
+    var permitPicturePixel = false
+    lateinit var imagenUrlReceiver: String
+    lateinit var nameReceiver: String
+    var otherUserImage: String = ""
+    var otherUserName: String = ""
+    lateinit var ageReceiver: String
+    lateinit var cityReceiver: String
+    lateinit var countryReceiver: String
+    lateinit var userId: String
+    lateinit var currentUserId: String
+    lateinit var imageViewTwitter: ImageView
+    lateinit var imageViewTiktok: ImageView
+    lateinit var imageViewFacebook: ImageView
+    lateinit var imageViewInstagram: ImageView
+    lateinit var viewPager: ViewPager2
+    lateinit var imageAdapter: ImageAdapter
+    lateinit var textViewUsername: TextView
+    lateinit var textViewubicacionFine: TextView
+    lateinit var textViewUserAge: TextView
+    lateinit var textViewDistance: TextView
+    lateinit var textViewAbout: TextView
     private lateinit var textViewlike: TextView
     private lateinit var textViewnolike: TextView
-    private lateinit var imageViewtop: TextView
-    private lateinit var imageViewpicante: TextView
-    private lateinit var imageViewmind: TextView
-    private lateinit var buttonChat: ImageView
+    lateinit var imageViewtop: TextView
+    lateinit var imageViewpicante: TextView
+    lateinit var imageViewmind: TextView
+    lateinit var buttonChat: ImageView
     private lateinit var progressLayout: LinearLayout
     private lateinit var overlayView: View
-    private var conversationAlreadyExists: String? = null
+    var conversationAlreadyExists: String? = null
     private var fromGirlsList: Boolean = false
     private var fromBoysList: Boolean = false
     private var fromSmartList: Boolean = false
@@ -322,7 +322,7 @@ class UserDetailFragment : Fragment() {
 
 
     @SuppressLint("InflateParams")
-    private fun showToastalert(message: String) {
+    fun showToastalert(message: String) {
         val toast = Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT)
         val inflater = layoutInflater
         val layout: View = inflater.inflate(R.layout.custom_toast_alert, null)
@@ -333,7 +333,7 @@ class UserDetailFragment : Fragment() {
         toast.show()
     }
 
-    private fun showEmptyDialog() {
+    fun showEmptyDialog() {
         if (isAdded && context != null) {
             // Inflate the custom layout
             val dialogView = LayoutInflater.from(requireContext()).inflate(R.layout.custom_alert_usersempty, null)
@@ -365,7 +365,7 @@ class UserDetailFragment : Fragment() {
     }
 
 
-    private fun getUserConversationId(usuario: Usuario): String? {
+    fun getUserConversationId(usuario: Usuario): String? {
         val currentUser = FirebaseAuth.getInstance().currentUser
         val currentUserId = currentUser?.uid
 
@@ -381,7 +381,7 @@ class UserDetailFragment : Fragment() {
 
 
     @SuppressLint("InflateParams")
-    private fun showDialogWithButton(
+    fun showDialogWithButton(
         message: String,
         button1ClickListener: () -> Unit,
         button2ClickListener: () -> Unit,
@@ -430,7 +430,7 @@ class UserDetailFragment : Fragment() {
     }
 
     @SuppressLint("InflateParams")
-    private fun showActiveGoTestDialog() {
+    fun showActiveGoTestDialog() {
         if (isAdded && context != null) {
             // Inflate the custom layout
             val dialogView = LayoutInflater.from(requireContext()).inflate(R.layout.activegotest_connection_alert, null)
@@ -525,7 +525,7 @@ class UserDetailFragment : Fragment() {
     }
 
     @SuppressLint("InflateParams")
-    private fun showToastMath(message: String) {
+    fun showToastMath(message: String) {
         val toast = Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT)
         val inflater = layoutInflater
         val layout: View = inflater.inflate(R.layout.custom_toast_math, null)
@@ -554,7 +554,7 @@ class UserDetailFragment : Fragment() {
             }
     }
 
-    private fun updateImageIndicator(currentIndex: Int, totalIndicators: Int) {
+    fun updateImageIndicator(currentIndex: Int, totalIndicators: Int) {
         if (!isAdded) return
 
         val currentIndicatorsCount = imageIndicatorLayout.childCount
@@ -616,7 +616,7 @@ class UserDetailFragment : Fragment() {
         }
     }
 
-    private fun openSocialMediaApp(packageName: String, userNick: String?) {
+    fun openSocialMediaApp(packageName: String, userNick: String?) {
         if (userNick.isNullOrEmpty()) {
             Toast.makeText(requireContext(), "El nombre de usuario no est\u00e1 disponible", Toast.LENGTH_SHORT).show()
             return
@@ -743,7 +743,7 @@ class UserDetailFragment : Fragment() {
         }
     }
 
-    private fun removeFromNotLikedUsersList(userIdLiked: String?) {
+    fun removeFromNotLikedUsersList(userIdLiked: String?) {
         if (userIdLiked != null) {
             val currentUserRef =
                 firestore.collection("users").document(currentUserId) // Documento del usuario actual
@@ -762,7 +762,7 @@ class UserDetailFragment : Fragment() {
         }
     }
 
-    private fun deleteMessages(userUidToDelete: String) {
+    fun deleteMessages(userUidToDelete: String) {
         val database = FirebaseDatabase.getInstance()
         val currentUid = FirebaseAuth.getInstance().currentUser?.uid
 
@@ -848,7 +848,7 @@ class UserDetailFragment : Fragment() {
         }
     }
 
-    private fun retrieveTokenFromDatabase(userId: String, callback: (String?) -> Unit) {
+    fun retrieveTokenFromDatabase(userId: String, callback: (String?) -> Unit) {
         val firestore = FirebaseFirestore.getInstance()
         val userDoc = firestore.collection("users").document(userId)
 
@@ -896,8 +896,7 @@ class UserDetailFragment : Fragment() {
         }
         // Obtener datos del usuario receptor
         userDoc.get().addOnSuccessListener { documentSnapshot ->
-            nameReceiver = documentSnapshot.getString("nombre") ?: ""
-            ageReceiver = documentSnapshot.getString("edad") ?: ""
+            UserDetailFragmentInitializeUserDetails2(this).invoke(documentSnapshot)
         }.addOnFailureListener { exception ->
             Log.e("UserDetailsActivity", "Error al obtener los datos del usuario: $exception")
         }
@@ -923,7 +922,7 @@ class UserDetailFragment : Fragment() {
         return calculateDistance(lat1, lon1, lat2, lon2)
     }
 
-    private fun setFlagImage(countryCode: String) {
+    fun setFlagImage(countryCode: String) {
         val flagUrl = "https://flagcdn.com/w320/${countryCode.lowercase()}.png"
         Glide.with(this).load(flagUrl)
             .placeholder(R.drawable.ic_auth)
@@ -932,7 +931,7 @@ class UserDetailFragment : Fragment() {
     }
 
 
-    private fun showVotingButtons() {
+    fun showVotingButtons() {
         imageViewSeis.visibility = View.VISIBLE
         imageViewSiete.visibility = View.VISIBLE
         imageViewOcho.visibility = View.VISIBLE
@@ -940,7 +939,7 @@ class UserDetailFragment : Fragment() {
         imageViewDiez.visibility = View.VISIBLE
     }
 
-    private fun hideVotingButtons() {
+    fun hideVotingButtons() {
         imageViewSeis.visibility = View.GONE
         imageViewSiete.visibility = View.GONE
         imageViewOcho.visibility = View.GONE

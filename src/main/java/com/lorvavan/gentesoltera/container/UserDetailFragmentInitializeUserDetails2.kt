@@ -82,7 +82,7 @@ internal class UserDetailFragmentInitializeUserDetails2(private val owner: UserD
                 if (permitDistance==true) {
                     // Distance needs the current user's location, so their document is fetched and
                     // the result goes to a separate callback.
-                    FirestoreManager.obtenerUsuario(CurrentUser.uid.toString(), ::obtenerUsuarioParaDistanciaCallback)
+                    FirestoreManager.obtenerUsuario(CurrentUser.uid.toString(), UserDetailFragmentInitializeUserDetailsDirectLoad(this))
                 } else {
                     textViewDistance.text = "-"
                 }

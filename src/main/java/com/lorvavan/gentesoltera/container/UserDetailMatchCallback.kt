@@ -25,7 +25,7 @@ internal class UserDetailMatchCallback(private val fragment: UserDetailFragment)
             // never sent when not matched.
             fragment.retrieveTokenFromDatabase(
                 fragment.userId,
-                MatchNotificationCallback(fragment)
+                { MatchNotificationCallback(fragment)(it.orEmpty()) }
             )
         }
     }

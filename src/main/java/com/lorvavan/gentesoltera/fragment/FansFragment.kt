@@ -86,14 +86,14 @@ class FansFragment : Fragment(), FansUserAdapter.OnItemClickListener, FansUserAd
     }
 
     override fun onItemClick(user: Usuario) {
-        com.bumptech.glide.d_2.i(context as Activity)
-            .i(R.id.viewUserDetailsFragment, bundleOf("user_uid" to user.uid))
+        androidx.navigation.Navigation.findNavController(context as Activity, R.id.fragmentContainer)
+            .navigate(R.id.viewUserDetailsFragment, bundleOf("user_uid" to user.uid))
     }
 
     override fun onSendMessageClick(userUid: String, userName: String) {
         if (acceptedUserIds.contains(userUid)) {
-            com.bumptech.glide.d_2.i(context as Activity)
-                .i(R.id.viewUserDetailsFragment, bundleOf("user_uid" to userUid))
+            androidx.navigation.Navigation.findNavController(context as Activity, R.id.fragmentContainer)
+                .navigate(R.id.viewUserDetailsFragment, bundleOf("user_uid" to userUid))
         } else {
             showDiscoveryDialog(userUid, userName)
         }
@@ -209,7 +209,7 @@ class FansFragment : Fragment(), FansUserAdapter.OnItemClickListener, FansUserAd
                                             currentUserRef.update("acceptedUserIds", acceptedUserIds)
                                         }
 
-                                        com.bumptech.glide.d_2.i(requireActivity()).i(R.id.viewUserDetailsFragment, bundleOf("user_uid" to userUid))
+                                        androidx.navigation.Navigation.findNavController(requireActivity(), R.id.fragmentContainer).navigate(R.id.viewUserDetailsFragment, bundleOf("user_uid" to userUid))
 
                                         alertDialog.dismiss()
                                     }

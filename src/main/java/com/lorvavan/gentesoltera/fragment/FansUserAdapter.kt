@@ -75,7 +75,7 @@ class FansUserAdapter(private val correctUsers: MutableList<Usuario>,
 
                 // Navega al fragmento de ProfileFragmentDetail usando Navigation Component
                 val bundle = bundleOf("user_uid" to userUid)
-                com.bumptech.glide.d_2.i(activity).i(R.id.nav_profile_fragment_detail, bundle)
+                androidx.navigation.Navigation.findNavController(activity, R.id.fragmentContainer).navigate(R.id.nav_profile_fragment_detail, bundle)
             }
         }
         private fun onSendMessageClick2(holder: FansUserAdapter.ViewHolder, usuario: Usuario, adapter: FansUserAdapter, view: View) {
@@ -134,14 +134,14 @@ class FansUserAdapter(private val correctUsers: MutableList<Usuario>,
             // the URL.
             val flagUrl = "https://flagcdn.com/w20/${user.isoCode?.lowercase()}.png"
 
-            w4.x_2.d().f(flagUrl).b(imageViewFlag, null)
+            com.squareup.picasso.Picasso.get().load(flagUrl).into(imageViewFlag, null)
 
             // Only the exact value "hombre" gets the male icon. Any other value, including null,
             // gets the female one.
             if (user.genero == "hombre") {
-                w4.x_2.d().e(R.drawable.male).b(imageViewGender, null)
+                com.squareup.picasso.Picasso.get().load(R.drawable.male).into(imageViewGender, null)
             } else {
-                w4.x_2.d().e(R.drawable.female).b(imageViewGender, null)
+                com.squareup.picasso.Picasso.get().load(R.drawable.female).into(imageViewGender, null)
             }
 
             if (user.online) {
@@ -160,9 +160,9 @@ class FansUserAdapter(private val correctUsers: MutableList<Usuario>,
                 Glide.with(itemView.context)
                     .asBitmap()
                     .load(imagenUrl)
-                    .apply(M1.f_2.b())
-                    .into(object : com.bumptech.glide.request.target.b_2(imageView) {
-                        override fun onResourceReady(resource: Bitmap, transition: W1.d_2?) {
+                    .transition(com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions.withCrossFade())
+                    .into(object : com.bumptech.glide.request.target.BitmapImageViewTarget(imageView) {
+                        override fun onResourceReady(resource: Bitmap, transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?) {
                             super.onResourceReady(resource, transition)
 
                             // Visibility, name and city text are set only here, once the bitmap
@@ -187,16 +187,7 @@ class FansUserAdapter(private val correctUsers: MutableList<Usuario>,
                                 val context = imageView.context
                                 val view = View(context)
                                 view.setTag("b")
-                                val circleCropTransformation = H1.g_2().apply {
-                                    c = 40
-                                }
-
-                                val placeholderMaterial = imageView.apply {
-                                    circleCropTransformation.a = resource.width
-                                    circleCropTransformation.b = resource.height
-                                }
-
-                                placeholderMaterial.setImageDrawable(BitmapDrawable(context.resources, z2.a_2.o(placeholderMaterial.context, resource, circleCropTransformation)))
+                                jp.wasabeef.blurry.Blurry.with(context).radius(40).from(resource).into(imageView)
                             } else {
                                 imageView.setImageBitmap(resource)
                             }

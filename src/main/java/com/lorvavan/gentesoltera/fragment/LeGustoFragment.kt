@@ -20,7 +20,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.d_2
+import androidx.navigation.Navigation
 import com.lorvavan.gentesoltera.R
 import com.lorvavan.gentesoltera.models.Usuario
 import com.lorvavan.gentesoltera.settings.Credits
@@ -93,7 +93,7 @@ class LeGustoFragment : Fragment(), LeGustoUserAdapter.OnItemClickListener, LeGu
                                     )
 
                                     val navHost = requireActivity()
-                                    val navController = d_2.i(navHost)
+                                    val navController = Navigation.findNavController(navHost, R.id.fragmentContainer)
                                     navController.navigate(R.id.direct_message_fragment, bundle)
 
                                     dialog.dismiss()
@@ -163,7 +163,7 @@ class LeGustoFragment : Fragment(), LeGustoUserAdapter.OnItemClickListener, LeGu
         )
 
         val navHost = context as Activity
-        val navController = d_2.i(navHost)
+        val navController = Navigation.findNavController(navHost, R.id.fragmentContainer)
         navController.navigate(R.id.direct_message_fragment, bundle)
     }
 
@@ -171,7 +171,7 @@ class LeGustoFragment : Fragment(), LeGustoUserAdapter.OnItemClickListener, LeGu
         // Si el usuario está en la lista de aceptados, navegamos rápido
         if (acceptedUserIds.contains(userUid)) {
             val bundle = bundleOf("user_uid" to userUid)
-            val navController = d_2.i(context as Activity)
+            val navController = Navigation.findNavController(context as Activity, R.id.fragmentContainer)
             navController.navigate(R.id.direct_message_fragment, bundle)
         } else {
             // Si no está aceptado, mostramos el diálogo de descubrimiento

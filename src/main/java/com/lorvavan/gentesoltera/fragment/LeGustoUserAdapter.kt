@@ -26,7 +26,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 
 import de.hdodenhof.circleimageview.CircleImageView
 
-import w4.x_2
+import com.squareup.picasso.Picasso
 
 class LeGustoUserAdapter(
     internal val likeByUsersList: MutableList<Usuario>,
@@ -82,7 +82,7 @@ class LeGustoUserAdapter(
                     // throws ClassCastException.
                     val context = itemView.context as Activity
                     val bundle = bundleOf("user_uid" to userId)
-                    com.bumptech.glide.d_2.i(context).i(R.id.userView, bundle)
+                    androidx.navigation.Navigation.findNavController(context, R.id.fragmentContainer).navigate(R.id.userView, bundle)
                 }
             }
         }
@@ -133,10 +133,10 @@ class LeGustoUserAdapter(
         fun bind(user: Usuario) {
             // For example, isoCode "ES" gives ".../w20/es.png".
             val urlBanderaUsuario = "https://flagcdn.com/w20/${user.isoCode?.lowercase()}.png"
-            x_2.d().f(urlBanderaUsuario).b(imageViewFlag, null)
+            Picasso.get().load(urlBanderaUsuario).into(imageViewFlag, null)
 
             // Icono según el género del usuario
-            x_2.d().e(if (user.genero == "hombre") R.drawable.ic_homme else R.drawable.ic_femme).b(imageViewGender, null)
+            Picasso.get().load(if (user.genero == "hombre") R.drawable.ic_homme else R.drawable.ic_femme).into(imageViewGender, null)
 
             // Both branches are needed because holders are recycled, and an online icon would
             // otherwise stay on the next user's row.
@@ -151,7 +151,7 @@ class LeGustoUserAdapter(
                 Glide.with(itemView.context)
                     .asBitmap()
                     .load(user.imagenUrl!![0]) // Obtiene la primera URL de la lista
-                    .F(M1.f_2.b())
+                    .transition(com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions.withCrossFade())
                     .into(object : BitmapImageViewTarget(imageView) {
                         // Every visibility and text here is set only once the bitmap arrives. Both
                         // branches set all six flags, so a recycled row never keeps the other
@@ -177,15 +177,7 @@ class LeGustoUserAdapter(
                                 // Usuario no aceptado: se muestra la foto procesada en lugar de la original
                                 val context = imageView.context
                                 View(context).tag = "b"
-                                val imageOptions = H1.g_2()
-                                imageOptions.c = 40
-                                imageOptions.a = resource.width
-                                imageOptions.b = resource.height
-                                val layoutDrawable = BitmapDrawable(
-                                    context.resources,
-                                    z2.a_2.o(imageView.context, resource, imageOptions)
-                                )
-                                imageView.setImageDrawable(layoutDrawable)
+                                jp.wasabeef.blurry.Blurry.with(context).radius(40).from(resource).into(imageView)
                             } else {
                                 imageView.setImageBitmap(resource)
                             }

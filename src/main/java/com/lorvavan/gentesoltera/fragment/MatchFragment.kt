@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.bumptech.glide.NavigationLookup
+import androidx.navigation.Navigation
 import com.lorvavan.gentesoltera.ChatActivity
 import com.lorvavan.gentesoltera.PreChatMath
 import com.lorvavan.gentesoltera.R
@@ -111,7 +111,7 @@ class MatchFragment : Fragment(), MatchedUsersAdapter.OnItemClickListener {
     override fun onItemClick(user: Usuario) {
         // The destination receives the tapped user's uid under the key "user_uid".
         val bundle = bundleOf("user_uid" to user.uid)
-        val navController = NavigationLookup.findNavController(context as Activity)
+        val navController = Navigation.findNavController(context as Activity, R.id.fragmentContainer)
         navController.navigate(2131363064, bundle)
     }
 

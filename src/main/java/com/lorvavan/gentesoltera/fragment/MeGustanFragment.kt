@@ -14,8 +14,8 @@ import android.widget.ProgressBar
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bundle.BundleFactory
-import com.bumptech.glide.d_2
+import androidx.core.os.bundleOf
+import androidx.navigation.Navigation
 import com.lorvavan.gentesoltera.R
 import com.lorvavan.gentesoltera.SendMessageActivity
 import com.lorvavan.gentesoltera.models.Usuario
@@ -193,9 +193,9 @@ class MeGustanFragment : Fragment(), MeGustanUserAdapter.OnItemClickListener,
     // region Click Handlers
 
     override fun onItemClick(user: Usuario) {
-        val navController = d_2.i(context as Activity)
+        val navController = Navigation.findNavController(context as Activity, R.id.fragmentContainer)
         // The chat screen receives the uid under the key "user_uid".
-        navController.navigate(R.id.nav_fragmentChatUser, BundleFactory.fromPair("user_uid" to user.uid))
+        navController.navigate(R.id.nav_fragmentChatUser, bundleOf("user_uid" to user.uid))
     }
 
     override fun onSendMessageClick(userUid: String, userName: String) {
