@@ -104,8 +104,8 @@ class UserDetailFragment : Fragment() {
     private lateinit var progressLayout: LinearLayout
     private lateinit var overlayView: View
     var conversationAlreadyExists: String? = null
-    var fromGirlsList: Boolean = false
-    var fromBoysList: Boolean = false
+    private var fromGirlsList: Boolean = false
+    private var fromBoysList: Boolean = false
     private var fromSmartList: Boolean = false
     private var fromSpicyList: Boolean = false
     private var tokenMessageUser: String? = null
