@@ -22,7 +22,7 @@ class SaveLikeCallback(
 
         // Starts without waiting for the set above, and step 2 runs only if this read succeeds.
         otherUserRef.get().addOnSuccessListener(
-            CallbackSuccessListener(6, AddLikedByCallback(fragment, otherUserRef, userIdInfo))
+            AddLikedByCallback(fragment, otherUserRef, userIdInfo)
         )
     }
 }
