@@ -1,0 +1,236 @@
+package com.lorvavan.gentesoltera
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import android.widget.ImageButton
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.gms.ads.rewarded.RewardItem
+import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.GeoPoint
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.squareup.picasso.Picasso
+import com.lorvavan.gentesoltera.container.ContactsFragment
+import com.lorvavan.gentesoltera.container.Container
+import com.lorvavan.gentesoltera.container.PlayMathFragment
+import com.lorvavan.gentesoltera.container.UserDetailFragment
+import com.lorvavan.gentesoltera.fragment.LeGustoFragment
+import com.lorvavan.gentesoltera.game.QuizActivityLove
+import com.lorvavan.gentesoltera.game.TestToMeetActivity
+import com.lorvavan.gentesoltera.settings.Credits
+import com.lorvavan.gentesoltera.utils.CurrentUser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class CardsJobsTest {
+
+    private val db get() = FirebaseFirestore.getInstance()
+    private lateinit var me: String
+
+    @Before
+    fun setUp() {
+        TestSupport.resetServices()
+        me = TestSupport.signInUser()
+        CurrentUser.uid = me
+        TestSupport.prefs().edit().putString("isoCode", "ES").commit()
+        // Picasso's own start-up provider is not in the app manifest under test.
+        runCatching { Picasso.setSingletonInstance(Picasso.Builder(RuntimeEnvironment.getApplication()).build()) }
+    }
+
+    private fun put(uid: String, vararg fields: Pair<String, Any?>) {
+        db.collection("users").document(uid)
+            .set(mapOf("uid" to uid, "nombre" to uid.replaceFirstChar { it.uppercase() }, "isoCode" to "ES",
+                "edad" to 25, "genero" to "mujer", "ciudad" to "Sevilla", "permitMath" to true, "imagenUrl" to listOf("https://x/$uid.jpg")) + fields)
+    }
+
+    private fun doc(uid: String) = db.collection("users").document(uid).get().result
+    private fun list(uid: String, field: String) = doc(uid).get(field) as? List<*> ?: emptyList<Any>()
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(300) { if (condition()) return; layOut(); TestSupport.idle(); Thread.sleep(5) }
+        assertTrue("condition not reached", condition())
+    }
+
+    private var shown: Container? = null
+
+    /** Runs a layout pass, which pagers and lists need to create their pages and rows. */
+    private fun layOut() = shown?.window?.decorView?.run {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+    }
+
+    /** Opens Container signed in and navigates to [destination], returning the shown fragment. */
+    private fun open(destination: Int, args: Bundle? = null): Pair<Container, Fragment> {
+        val activity = Robolectric.buildActivity(Container::class.java).setup().get()
+        shown = activity
+        activity.navController.navigate(destination, args)
+        TestSupport.idle(); layOut(); TestSupport.idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment
+        return activity to host.childFragmentManager.fragments.last()
+    }
+
+    private fun dialogClick(id: Int) {
+        ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
+        TestSupport.idle()
+    }
+
+    @Test
+    fun job4_cardsShowFilteredUsers_likeDislikeRateBlockOpenProfile() {
+        put(me, "ageMin" to 18, "ageMax" to 40, "searchGender" to "mujer", "likedUsers" to listOf("liked"))
+        listOf("ana", "eva", "lia").forEach { put(it) }
+        put("old", "edad" to 60); put("man", "genero" to "hombre"); put("blk", "blockedBy" to listOf(me))
+        put("nomath", "permitMath" to false); put("liked"); put("fr", "isoCode" to "FR")
+        val (activity, fragment) = open(R.id.playMathFragment)
+        val cards = fragment as PlayMathFragment
+        waitFor { cards.viewPager.adapter != null }
+        assertEquals(setOf("ana", "eva", "lia"), cards.shuffledUserList.map { it.id }.toSet())
+
+        val page = if (cards.viewPager.childCount > 0) cards.viewPager.getChildAt(0)
+            else cards.viewPager.adapter!!.instantiateItem(cards.viewPager, 0) as View
+        val first = cards.shuffledUserList[0].id
+        page.findViewById<ImageButton>(R.id.dislikeButton).performClick(); TestSupport.idle()
+        assertTrue(first in list(me, "notlikedUsers"))
+
+        val target = cards.shuffledUserList[cards.currentIndex].id
+        page.findViewById<View>(R.id.califications_icon8).performClick(); TestSupport.idle()
+        assertTrue(target in list(me, "likedUsers") && me in list(target, "likedUsers"))
+        assertEquals(8.0, doc(target).getDouble("calification")!!, 0.001)
+
+        page.findViewById<ImageButton>(R.id.icon_lock).performClick(); TestSupport.idle()
+        dialogClick(R.id.buttonAccept)
+        assertTrue(first in list(me, "usersBlocked") && me in list(first, "blockedBy"))
+        assertEquals(Container::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+
+        page.findViewById<ImageButton>(R.id.icon_info).performClick(); TestSupport.idle()
+        assertEquals(first, activity.navController.currentBackStackEntry!!.arguments!!.getString("user_uid"))
+    }
+
+    @Test
+    fun job4_noUserInTheCountryShowsTheEmptyDialog() {
+        put(me)
+        val (_, fragment) = open(R.id.playMathFragment)
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.actionButton) != null }
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertEquals(0, (fragment as PlayMathFragment).shuffledUserList.size)
+    }
+
+    @Test
+    fun job4_countryFlagsStayPremiumOnly() {
+        put(me); put("ana")
+        val (_, fragment) = open(R.id.playMathFragment)
+        fragment.requireView().findViewById<View>(R.id.imageViewUSA).performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.buttonAccept) != null }
+        assertEquals("ES", (fragment as PlayMathFragment).isoCode)
+    }
+
+    @Test
+    fun job5_userDetailFilled_likeVoteDislikeMessageBlock() {
+        put(me, "ubicacionFine" to GeoPoint(40.4, -3.7))
+        put("ana", "sumCalifications" to 16.0, "numCalifications" to 2, "likedUsers" to listOf(me),
+            "imagenUrl" to listOf("https://x/a1.jpg", "https://x/a2.jpg"), "ubicacionFine" to GeoPoint(41.4, 2.2))
+        val (activity, fragment) = open(R.id.userDetailFragment, bundleOf("user_uid" to "ana"))
+        val detail = fragment as UserDetailFragment
+        val view = detail.requireView()
+        waitFor { detail.textViewUsername.text == "Ana" && detail.textViewDistance.text.endsWith("Kms.") }
+        assertEquals("25 Años.", detail.textViewUserAge.text.toString())
+        assertEquals("8.0", detail.imageViewtop.text.toString())
+        assertEquals(2, view.findViewById<android.widget.LinearLayout>(R.id.imageIndicatorLayout).childCount)
+
+        view.findViewById<View>(R.id.buttonLike).performClick(); TestSupport.idle()
+        assertTrue("ana" in list(me, "likedUsers"))
+        view.findViewById<View>(R.id.imageViewNueve).performClick(); TestSupport.idle()
+        assertEquals(9L, doc("ana").getLong("voto"))
+        view.findViewById<View>(R.id.buttondisLike).performClick(); TestSupport.idle()
+        assertTrue(me !in list("ana", "likedUsers"))
+
+        view.findViewById<View>(R.id.buttonChat).performClick(); TestSupport.idle()
+        dialogClick(R.id.button2)
+        val message = shadowOf(activity).nextStartedActivity
+        assertEquals(TestToMeetActivity::class.java.name, message.component!!.className)
+        assertEquals("ana", message.getStringExtra("userUid"))
+
+        view.findViewById<View>(R.id.imageViewLock).performClick(); TestSupport.idle()
+        dialogClick(R.id.button2)
+        assertTrue("ana" in list(me, "usersBlocked"))
+    }
+
+    private fun openWhoLikedMe(credits: Int): Triple<Container, LeGustoFragment, View> {
+        put(me, "likedBy" to listOf("eva"), "matched" to emptyList<String>(), "credits" to credits)
+        put("eva")
+        val (activity, fragment) = open(R.id.contactsFragment, bundleOf("tabOpen" to 2))
+        val contacts = fragment as ContactsFragment
+        waitFor { contacts.childFragmentManager.fragments.any { it is LeGustoFragment && it.view != null } }
+        val tab = contacts.childFragmentManager.fragments.first { it is LeGustoFragment } as LeGustoFragment
+        val recycler = tab.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.legusto_users_recyclerview)
+        waitFor { recycler.adapter?.itemCount == 1 }
+        return Triple(activity, tab, recycler.getChildAt(0))
+    }
+
+    @Test
+    fun job7_revealWhoLikedMeCostsOneLuna() {
+        val (activity, _, row) = openWhoLikedMe(credits = 1)
+        row.findViewById<Button>(R.id.buttonDiscoveryUserFM).performClick(); TestSupport.idle()
+        dialogClick(R.id.maybe_later_button)
+        assertEquals(0L, doc(me).getLong("credits"))
+        assertTrue("eva" in list(me, "acceptedUserIds"))
+        assertEquals(R.id.direct_message_fragment, activity.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun job7_revealWithNoLunasOpensCredits() {
+        val (activity, _, row) = openWhoLikedMe(credits = 0)
+        row.findViewById<Button>(R.id.buttonDiscoveryUserFM).performClick(); TestSupport.idle()
+        dialogClick(R.id.maybe_later_button)
+        assertEquals(Credits::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue("eva" !in list(me, "acceptedUserIds"))
+    }
+
+    @Test
+    fun job8_inLoveWithoutTheEightAnswersOpensTheQuiz() {
+        put(me, "testLove" to listOf("a", "b", "c"))
+        val (activity, _) = open(R.id.inLoveFragment)
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.button_accept) != null }
+        dialogClick(R.id.button_accept)
+        val quiz = shadowOf(activity).nextStartedActivity
+        assertEquals(QuizActivityLove::class.java.name, quiz.component!!.className)
+        assertTrue(quiz.getBooleanExtra("inicioTest", false))
+    }
+
+    private fun revealInLove(reward: RewardItem?): List<*> {
+        RewardedAd.rewardForTests = reward
+        // Container loads its rewarded ad only for users who accepted ads, with the unit id from Remote Config.
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("AdmobRedward" to "ca-app-pub-test/rewarded"))
+        TestSupport.prefs().edit().putBoolean("adsAccepted", true).commit()
+        put(me, "testLove" to List(8) { "r$it" }, "usersInLove" to mapOf("eva" to 1), "adsAccepted" to true)
+        put("eva")
+        val (_, fragment) = open(R.id.inLoveFragment)
+        val inLove = fragment as InLoveFragment
+        waitFor { inLove.usersList.size == 1 }
+        inLove.showDiscoveryDialog(inLove.usersList[0]); TestSupport.idle()
+        dialogClick(R.id.button_accept)
+        repeat(5) { TestSupport.idle() }
+        return list(me, "usersDiscovery")
+    }
+
+    @Test
+    fun job8_revealInLoveUserAfterTheRewardedAd() {
+        assertTrue("eva" in revealInLove(RewardItem(1, "luna")))
+    }
+
+    @Test
+    fun job8_noRewardNoReveal() {
+        assertTrue("eva" !in revealInLove(null))
+    }
+}
