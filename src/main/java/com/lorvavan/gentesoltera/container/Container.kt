@@ -197,10 +197,10 @@ class Container : AppCompatActivity(),
                         startActivity(intent)
                         finish()
                     }
-                    currentFragment.fromGirlsList -> {
+                    currentFragment.getFromGirlsList() -> {
                         navController?.navigate(R.id.action_userDetailFragment_to_girlsListFragment)
                     }
-                    currentFragment.fromBoysList -> {
+                    currentFragment.getFromBoysList() -> {
                         navController?.navigate(R.id.action_userDetailFragment_to_boysListFragment)
                     }
                     else -> navController?.popBackStack()
