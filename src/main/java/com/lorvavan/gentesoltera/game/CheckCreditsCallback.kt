@@ -8,7 +8,7 @@ import com.google.firebase.firestore.DocumentSnapshot
 class CheckCreditsCallback(
     private val userRef: DocumentReference,
     private val activity: QuizActivityLove,
-    private val dialog: androidx.appcompat.app.k_2
+    private val dialog: androidx.appcompat.app.AlertDialog
 ) : (DocumentSnapshot?) -> Unit {
     override fun invoke(snapshot: DocumentSnapshot?) {
         if (snapshot != null) {

@@ -16,7 +16,7 @@ import com.lorvavan.gentesoltera.container.Container
  * Screen offering six quiz images; tapping one dims the rest and opens the matching quiz activity.
  */
 class ChoiceTestFragment : Fragment() {
-    private lateinit var navController: y0.p
+    private lateinit var navController: androidx.navigation.NavController
     private lateinit var imageViewTestIntelligence: ImageView
     private lateinit var imageViewTestPicante: ImageView
     private lateinit var imageViewTestLove: ImageView
@@ -114,7 +114,7 @@ class ChoiceTestFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        navController = com.bumptech.glide.d_2.j(view)
+        navController = androidx.navigation.Navigation.findNavController(view)
         (requireActivity() as Container).bottomNavigationView.menu.getItem(4).isChecked = true
         imageViewTestIntelligence = view.findViewById(R.id.imageview_test_intelligence)
         imageViewTestPicante = view.findViewById(R.id.imageview_test_picante)

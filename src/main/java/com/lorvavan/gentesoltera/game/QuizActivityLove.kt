@@ -50,7 +50,7 @@ import kotlinx.coroutines.withContext
 
 class QuizActivityLove : AppCompatActivity(), QuizQuestionsLoveAdapter.QuizQuestionActionListener {
     private lateinit var viewPagerQuestions: ViewPager
-    private lateinit var currentUserUID: String
+    lateinit var currentUserUID: String
     lateinit var imageView5: ImageView
     companion object {
         var AD_UNIT_ID = ""
@@ -191,7 +191,7 @@ class QuizActivityLove : AppCompatActivity(), QuizQuestionsLoveAdapter.QuizQuest
         return isCompatible
     }
 
-    private fun searchForCompatibleUsersAndUpdate() {
+    fun searchForCompatibleUsersAndUpdate() {
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 val firestore = FirebaseFirestore.getInstance()
@@ -429,7 +429,7 @@ class QuizActivityLove : AppCompatActivity(), QuizQuestionsLoveAdapter.QuizQuest
     }
 
 
-    private fun isCompatible(otherUser: Usuario, currentUserResponses: List<String>, currentUser: Usuario?): Boolean {
+    fun isCompatible(otherUser: Usuario, currentUserResponses: List<String>, currentUser: Usuario?): Boolean {
         val otherUserResponses = otherUser.testLove ?: return false
         val imagenUrls = otherUser.imagenUrl
 
@@ -508,7 +508,7 @@ class QuizActivityLove : AppCompatActivity(), QuizQuestionsLoveAdapter.QuizQuest
 
 
     // Cuenta regresiva para el contador de retroceso
-    private fun startCountdownTimer() {
+    fun startCountdownTimer() {
         countDownTimer = object : CountDownTimer(300000, 1000) { // Duración en milisegundos
             override fun onTick(millisUntilFinished: Long) {
                 // Actualizar el texto del contador

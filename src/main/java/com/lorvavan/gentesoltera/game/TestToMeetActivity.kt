@@ -45,7 +45,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 
 import java.util.UUID
 
-import imageloader.ImageLoader
+import com.squareup.picasso.Picasso
 
 class TestToMeetActivity : AppCompatActivity(), QuestionsAdapter.QuestionActionListener {
     internal var interstitial: InterstitialAd? = null
@@ -101,7 +101,7 @@ class TestToMeetActivity : AppCompatActivity(), QuestionsAdapter.QuestionActionL
         val flagUrl = "https://flagcdn.com/w20/$code.png"
 
         // Carga la imagen desde la URL y asígnala al ImageView
-        ImageLoader.get().load(flagUrl)
+        Picasso.get().load(flagUrl)
             .into(imageViewSelfFlag, null)
     }
 
@@ -171,31 +171,31 @@ class TestToMeetActivity : AppCompatActivity(), QuestionsAdapter.QuestionActionL
                     // imageSelfGender
                     if (genero?.contains("hombre", ignoreCase = false) == true) {
                         // Usar un drawable específico si el género es hombre
-                        ImageLoader.get().loadResource(R.drawable.male)
+                        Picasso.get().load(R.drawable.male)
                             .into(imageSelfGender, null)
 
                     } else if (genero?.contains("mujer", ignoreCase = false) == true) {
                         // Usar un drawable específico si el género es mujer
-                        ImageLoader.get().loadResource(R.drawable.female)
+                        Picasso.get().load(R.drawable.female)
                             .into(imageSelfGender, null)
 
                     } else {
                         // Opcional: usar un drawable por defecto si no es hombre ni mujer
-                        ImageLoader.get().loadResource(R.drawable.male2)
+                        Picasso.get().load(R.drawable.male2)
                             .into(imageSelfGender, null)
 
                     }
                     // stateMoonProfile
                     if (stateMoon?.contains("hombre", ignoreCase = false) == true) {
-                        ImageLoader.get().loadResource(R.drawable.fullmoon)
+                        Picasso.get().load(R.drawable.fullmoon)
                             .into(imageStateMoon, null)
 
                     } else if (genero?.contains("mujer", ignoreCase = false) == true) {
-                        ImageLoader.get().loadResource(R.drawable.halfmoon)
+                        Picasso.get().load(R.drawable.halfmoon)
                             .into(imageStateMoon, null)
 
                     } else {
-                        ImageLoader.get().loadResource(R.drawable.nuevaluna)
+                        Picasso.get().load(R.drawable.nuevaluna)
                             .into(imageStateMoon, null)
 
                     }

@@ -19,8 +19,10 @@ import com.google.firebase.firestore.FirebaseFirestore
 
 import java.util.Locale
 
-import w4.D_2
-import w4.f_2
+import com.squareup.picasso.Callback
+import com.squareup.picasso.Picasso
+import com.squareup.picasso.RequestCreator
+import jp.wasabeef.blurry.Blurry
 
 class UsuariosEmparejadosAdapter(
     private val context: Context,
@@ -104,10 +106,10 @@ class UsuariosEmparejadosAdapter(
                             userPermitPicturePixel = snapshot.getBoolean("permitPicturePixel") ?: false
                             if (user.imagenUrl.isNotEmpty()) {
                                 // Only the first URL in imagenUrl is loaded.
-                                val requestCreator: D_2 = w4.x_2.d().f(user.imagenUrl[0])
-                                requestCreator.d = R.drawable.ic_user
-                                requestCreator.a(R.drawable.ic_user)
-                                requestCreator.b(imageView, object : f_2 {
+                                val requestCreator: RequestCreator = Picasso.get().load(user.imagenUrl[0])
+                                requestCreator.placeholder(R.drawable.ic_user)
+                                requestCreator.error(R.drawable.ic_user)
+                                requestCreator.into(imageView, object : Callback {
 
                                     override fun onSuccess() {
                                         // Post-process the loaded picture when the user's permitPicturePixel flag is set
@@ -117,20 +119,7 @@ class UsuariosEmparejadosAdapter(
                                                 val bitmap = drawable.bitmap
                                                 val txtPexels = View(itemView.context)
                                                 txtPexels.tag = "b"
-                                                val config = H1.g_2()
-                                                config.c = 40
-                                                config.a = bitmap.width
-                                                config.b = bitmap.height
-                                                imageView.setImageDrawable(
-                                                        BitmapDrawable(
-                                                                itemView.context.getResources(),
-                                                                z2.a_2.o(
-                                                                        imageView.getContext(),
-                                                                        bitmap,
-                                                                        config
-                                                                )
-                                                        )
-                                                )
+                                                Blurry.with(imageView.getContext()).radius(40).from(bitmap).into(imageView)
                                             }
                                         }
                                     }
@@ -139,7 +128,7 @@ class UsuariosEmparejadosAdapter(
                                     }
                                 })
                             } else {
-                                w4.x_2.d().e(R.drawable.ic_user).b(imageView, null)
+                                Picasso.get().load(R.drawable.ic_user).into(imageView, null)
                             }
                         }
                     }
@@ -192,7 +181,7 @@ class UsuariosEmparejadosAdapter(
             }
 
             val url = "https://flagcdn.com/w20/" + (user.isoCode)?.lowercase(Locale.getDefault()) + ".png"
-            w4.x_2.d().f(url).b(imageViewFlag, null)
+            Picasso.get().load(url).into(imageViewFlag, null)
         }
     }
 }
