@@ -1,8 +1,8 @@
 package com.lorvavan.gentesoltera.top
 
-import C5.b_2
-import M1.i
-import M1.z_2
+import androidx.navigation.fragment.NavHostFragment
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -35,7 +35,7 @@ class BoysListAdapter(private val context: Context) :
             // nav_host_fragment is absent from the layout.
             val activity = adapter.context as FragmentActivity
             // Navigation controller of the host fragment
-            val navController = b_2.e(
+            val navController = NavHostFragment.findNavController(
                 activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
             )
             // The profile screen gets the uid plus a flag marking this list as the origin.
@@ -43,7 +43,7 @@ class BoysListAdapter(private val context: Context) :
                 putString("user_uid", uid)
                 putBoolean("from_boys_list", true)
             }
-            navController.i(R.id.action_nav_boys_list_to_user_profile, bundle)
+            navController.navigate(R.id.action_nav_boys_list_to_user_profile, bundle)
         }
     }
 
@@ -67,7 +67,7 @@ class BoysListAdapter(private val context: Context) :
             Glide.with(context)
                 .load(flagUrl)
                 .placeholder(R.drawable.flag_placeholder)
-                .transform(i(), z_2())
+                .transform(CenterCrop(), CircleCrop())
                 .into(imageViewFlag)
 
             // A null or empty imagenUrl loads the default drawable directly instead of issuing a

@@ -17,8 +17,9 @@ import com.lorvavan.gentesoltera.container.Container
 
 import java.util.Locale
 
-import imageloader.ImageLoader
-import imageloader.ImageRequest
+import com.squareup.picasso.MemoryPolicy
+import com.squareup.picasso.Picasso
+import com.squareup.picasso.RequestCreator
 
 class ClasificationsFragment : Fragment() {
 
@@ -36,33 +37,25 @@ class ClasificationsFragment : Fragment() {
         // getIdentifier returns 0 when no drawable has that name, so 0 selects the fallback
         // branch.
         val resourceId = resources.getIdentifier("$baseResName$suffix", "drawable", requireContext().packageName)
-        val request: ImageRequest
+        val request: RequestCreator
         if (resourceId != 0) {
             Log.d("ClasificationsFragment", "Loading image: $baseResName$suffix")
-            request = ImageLoader.get().load(resourceId)
-            request.fitToView = true
-            val data = request.data
+            request = Picasso.get().load(resourceId)
+            request.fit()
             // centerInside and centerCrop exclude each other, so the request fails fast if
             // centerCrop was already set.
-            if (data.centerCrop) {
-                throw IllegalStateException("Center inside can not be used after calling centerCrop")
-            }
-            data.centerInside = true
-            request.policy(2)
+            request.centerInside()
+            request.memoryPolicy(MemoryPolicy.NO_STORE)
         } else {
             // Sin variante para el idioma: se usa la imagen base
             Log.d("ClasificationsFragment", "Resource not found, loading default: $baseResName")
             // Retries without the suffix, so "img_topboys_en" falls back to "img_topboys". With an
             // empty suffix, this repeats the first lookup.
             val fallbackResourceId = resources.getIdentifier(baseResName, "drawable", requireContext().packageName)
-            request = ImageLoader.get().load(fallbackResourceId)
-            request.fitToView = true
-            val data = request.data
-            if (data.centerCrop) {
-                throw IllegalStateException("Center inside can not be used after calling centerCrop")
-            }
-            data.centerInside = true
-            request.policy(2)
+            request = Picasso.get().load(fallbackResourceId)
+            request.fit()
+            request.centerInside()
+            request.memoryPolicy(MemoryPolicy.NO_STORE)
         }
         request.into(imageView, null)
     }

@@ -1,7 +1,7 @@
 package com.lorvavan.gentesoltera.top
 
-import M1.i
-import M1.z_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -152,7 +152,7 @@ class GirlsListAdapter(
             Glide.with(context)
                 .load(flagUrl)
                 .placeholder(R.drawable.loading)
-                .transform(i(), z_2())
+                .transform(CenterCrop(), CircleCrop())
                 .into(imageViewFlag)
 
             Glide.with(context)

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.lorvavan.gentesoltera.R
 import com.lorvavan.gentesoltera.models.UserTopIntelligence
-import M1.i
-import M1.z_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 /**
  * Binds ranking rows. The whole list is replaced through updateData.
@@ -42,16 +42,16 @@ class TopIntelligenceAdapter(private val context: Context) :
             Glide.with(context)
                 .load(imageUrl)
                 .placeholder(2131231076) // Imagen mientras se carga
-                .transform(i(), z_2())
+                .transform(CenterCrop(), CircleCrop())
                 .into(imageViewFlag)
             Log.i("imagencargada",user.imagenUrl?.firstOrNull().toString())
             Glide.with(context)
                 .asDrawable()
                 .load(user.imagenUrl?.takeIf { it.isNotEmpty() } ?: R.drawable.reload)
-                .transform(i())
+                .transform(CenterCrop())
                 .placeholder(R.drawable.reload)
                 .error(R.drawable.reload)
-                .transform(i(), z_2())
+                .transform(CenterCrop(), CircleCrop())
                 .into(userProfileImage)
             userProfileImage.setOnClickListener {
                     val userUid = user.uid

@@ -1,6 +1,6 @@
 package com.lorvavan.gentesoltera.top
 
-import M1.z_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
@@ -66,7 +66,7 @@ class TopPicantesAdapter(private val context: Context) : RecyclerView.Adapter<To
             Glide.with(context)
                 .load(flagUrl)
                 .error(R.drawable.banderagenerica)
-                .transform(CenterCrop(), z_2())
+                .transform(CenterCrop(), CircleCrop())
                 .into(imageViewFlag)
 
 
@@ -77,7 +77,7 @@ class TopPicantesAdapter(private val context: Context) : RecyclerView.Adapter<To
                 .centerCrop()
                 .error(R.drawable.generico)
                 .placeholder(R.drawable.generico)
-                .transform(CenterCrop(), z_2())
+                .transform(CenterCrop(), CircleCrop())
                 .into(userProfileImage)
 
 
