@@ -1,6 +1,6 @@
 package com.lorvavan.gentesoltera.settings
 
-private class CreditsUpdateDone : kotlin.jvm.functions.Function1<Void?, Unit> {
+class CreditsUpdateDone : kotlin.jvm.functions.Function1<Void?, Unit> {
 
     override fun invoke(unused: Void?) {
     }

@@ -1,6 +1,6 @@
 package com.lorvavan.gentesoltera.settings
 
-private class CreditsUpdateTransaction<TResult>(private val userRef: com.google.firebase.firestore.DocumentReference) :
+class CreditsUpdateTransaction<TResult>(private val userRef: com.google.firebase.firestore.DocumentReference) :
     com.google.firebase.firestore.Transaction.Function<Void> {
 
     override fun apply(transaction: com.google.firebase.firestore.Transaction): Void? {

@@ -2,7 +2,7 @@ package com.lorvavan.gentesoltera.settings
 
 import com.google.firebase.storage.ListResult
 
-private class DeleteImagesListHandler(private val deleteTasks: java.util.ArrayList<com.google.android.gms.tasks.Task<Void?>>) :
+class DeleteImagesListHandler(private val deleteTasks: java.util.ArrayList<com.google.android.gms.tasks.Task<Void?>>) :
     kotlin.jvm.functions.Function1<ListResult, Unit> {
 
     override fun invoke(listResult: ListResult) {

@@ -1,6 +1,6 @@
 package com.lorvavan.gentesoltera.settings
 
-private class FarewellAfterDeleteListener constructor(private val settingsAcount: SettingsAcount) :
+class FarewellAfterDeleteListener constructor(private val settingsAcount: SettingsAcount) :
     kotlin.jvm.functions.Function1<Void?, Unit> {
 
     override fun invoke(unused: Void?) {

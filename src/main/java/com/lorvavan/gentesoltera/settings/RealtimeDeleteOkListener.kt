@@ -1,6 +1,6 @@
 package com.lorvavan.gentesoltera.settings
 
-private class RealtimeDeleteOkListener : kotlin.jvm.functions.Function1<Void?, Unit> {
+class RealtimeDeleteOkListener : kotlin.jvm.functions.Function1<Void?, Unit> {
 
     override fun invoke(unused: Void?) {
     }

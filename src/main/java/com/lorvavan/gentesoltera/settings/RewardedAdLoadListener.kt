@@ -6,7 +6,7 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 
-private class RewardedAdLoadListener(private val settingsAcount: SettingsAcount) :
+class RewardedAdLoadListener(private val settingsAcount: SettingsAcount) :
     RewardedAdLoadCallback() {
     override fun onAdFailedToLoad(adError: LoadAdError) {
         adError.toString()?.let { Log.d(TAG, it) }

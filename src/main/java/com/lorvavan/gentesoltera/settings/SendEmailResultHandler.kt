@@ -3,7 +3,7 @@ package com.lorvavan.gentesoltera.settings
 import com.lorvavan.gentesoltera.models.MessageAssistence
 import java.text.SimpleDateFormat
 
-private class SendEmailResultHandler(
+class SendEmailResultHandler(
     private val newMessage: MessageAssistence,
     private val settingsAcount: SettingsAcount
 ) : kotlin.jvm.functions.Function1<com.google.firebase.firestore.DocumentReference?, Unit> {

@@ -1,27 +1,29 @@
 package com.lorvavan.gentesoltera.settings
 
+import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.InstallState
+import com.google.android.play.core.install.model.AppUpdateType
 
-private class SettingsAppUpdateListener(private val settingsAcount: SettingsAcount) :
-    kotlin.jvm.functions.Function1<com.google.android.play.core.appupdate.a_2, Unit> {
+class SettingsAppUpdateListener(private val settingsAcount: SettingsAcount) :
+    kotlin.jvm.functions.Function1<com.google.android.play.core.appupdate.AppUpdateInfo, Unit> {
 
-    override fun invoke(appUpdateInfo: com.google.android.play.core.appupdate.a_2) {
-        if (appUpdateInfo.a == 2 && appUpdateInfo.a()) {
-            settingsAcount.appUpdateManager.d(
-                appUpdateInfo, settingsAcount,
+    override fun invoke(appUpdateInfo: com.google.android.play.core.appupdate.AppUpdateInfo) {
+        if (appUpdateInfo.updateAvailability() == 2 && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
+            settingsAcount.appUpdateManager.startUpdateFlowForResult(
+                appUpdateInfo, settingsAcount, AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE),
                 settingsAcount.REQUEST_CODE_UPDATE
             )
 
             // Registrar el listener de estado de instalación
             if (settingsAcount.updateInstallListener == null) {
                 settingsAcount.updateInstallListener = SettingsInstallStateListener(settingsAcount)
-                settingsAcount.appUpdateManager.c(settingsAcount.updateInstallListener!!)
+                settingsAcount.appUpdateManager.registerListener(settingsAcount.updateInstallListener!!)
             }
         }
     }
 
     private class SettingsInstallStateListener(private val settingsAcount: SettingsAcount) :
-        v3.a_2 {
+        com.google.android.play.core.install.InstallStateUpdatedListener {
         override fun onStateUpdate(state: InstallState) {
             // 11: actualización descargada
             if (state.installStatus() == 11) {

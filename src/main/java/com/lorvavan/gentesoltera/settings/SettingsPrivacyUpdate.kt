@@ -1,6 +1,6 @@
 package com.lorvavan.gentesoltera.settings
 
-private class SettingsPrivacyUpdate(
+class SettingsPrivacyUpdate(
     private val fieldName: String,
     private val isChecked: Boolean,
     private val userRef: com.google.firebase.firestore.DocumentReference

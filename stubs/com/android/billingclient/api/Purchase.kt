@@ -1,0 +1,11 @@
+// Stand-in for Google Play Billing (not served by the registry here): a purchase and its state.
+package com.android.billingclient.api
+
+class Purchase(val products: List<String>, val purchaseToken: String, val purchaseState: Int) {
+
+    object PurchaseState {
+        const val UNSPECIFIED_STATE = 0
+        const val PURCHASED = 1
+        const val PENDING = 2
+    }
+}
