@@ -14,8 +14,8 @@ class PrivacyUpdateCallback(
     override fun invoke(v: Void?) {
         if (fieldName == "permitOnline" && !isChecked) {
             userRef.update("online", false)
-                .addOnSuccessListener(CallbackSuccessListener(7, PrivacyUpdatedCallback))
-                .addOnFailureListener(FailureDispatcher(2))
+                .addOnSuccessListener(PrivacyUpdatedCallback)
+                .addOnFailureListener { }
         }
     }
 }
