@@ -185,7 +185,7 @@ class CardsJobsTest {
         dialogClick(R.id.maybe_later_button)
         assertEquals(0L, doc(me).getLong("credits"))
         assertTrue("eva" in list(me, "acceptedUserIds"))
-        assertEquals(R.id.direct_message_fragment, activity.navController.currentDestination!!.id)
+        assertEquals(R.id.userDetailFragment, activity.navController.currentDestination!!.id)
     }
 
     @Test
