@@ -32,7 +32,7 @@ class BoysListAdapter(private val context: Context) :
         private fun onProfileClick(user: UserTop, adapter: BoysListAdapter, view: View) {
             val uid = user.uid
             // Throws if the adapter was built with a non-FragmentActivity context or if
-            // nav_host_fragment is absent from the layout.
+            // fragmentContainer is absent from the layout.
             val activity = adapter.context as FragmentActivity
             // Navigation controller of the host fragment
             val navController = NavHostFragment.findNavController(

@@ -171,7 +171,7 @@ class GirlsListAdapter(
                         showPremiumDialog(context)
                     } else {
                         val userUid = user.uid // Obtén el UID del usuario aquí
-                        // The context must be a FragmentActivity that hosts fragmentContainerView;
+                        // The context must be a FragmentActivity that hosts fragmentContainer;
                         // otherwise the cast or the !! throws.
                         val navController =
                             (context as FragmentActivity).supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!

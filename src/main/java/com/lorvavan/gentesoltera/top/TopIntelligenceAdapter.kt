@@ -56,7 +56,7 @@ class TopIntelligenceAdapter(private val context: Context) :
             userProfileImage.setOnClickListener {
                     val userUid = user.uid
                     // Tapping requires the context to be a FragmentActivity that hosts
-                    // nav_host_fragment. Otherwise the cast or the !! throws.
+                    // fragmentContainer. Otherwise the cast or the !! throws.
                     val activity = context as FragmentActivity
                     val navController = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!
                         .findNavController()

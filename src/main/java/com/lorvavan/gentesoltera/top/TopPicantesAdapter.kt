@@ -89,7 +89,7 @@ class TopPicantesAdapter(private val context: Context) : RecyclerView.Adapter<To
 
         private fun onProfileClick(user: UserTopPicantes, adapter: TopPicantesAdapter, view: View) {
             val userUid = user.uid
-            // Needs the adapter context to be a FragmentActivity whose fragment_container_view
+            // Needs the adapter context to be a FragmentActivity whose fragmentContainer
             // hosts a NavController, or the cast or the !! throws.
             val activity = adapter.context as FragmentActivity
             val navController = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!.findNavController()
