@@ -14,6 +14,7 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
         const val OK = 0
         const val USER_CANCELED = 1
         const val SERVICE_DISCONNECTED = -1
+        const val ITEM_NOT_OWNED = 8
     }
 
     object ProductType {
@@ -21,20 +22,13 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
     }
 
     private var ready = false
-    private val acknowledged = HashSet<String>()
-
-    val isReady: Boolean
-        get() = ready
+    private val issuedTokens = HashSet<String>()
 
     fun startConnection(stateListener: BillingClientStateListener) {
         Handler(Looper.getMainLooper()).post {
             ready = true
             stateListener.onBillingSetupFinished(BillingResult(BillingResponseCode.OK))
         }
-    }
-
-    fun endConnection() {
-        ready = false
     }
 
     fun queryProductDetailsAsync(params: QueryProductDetailsParams, detailsListener: ProductDetailsResponseListener) {
@@ -57,6 +51,7 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
             if (productId == paidProductForTests) {
                 purchaseCount++
                 val purchase = Purchase(listOf(productId), "token-$productId-$purchaseCount", Purchase.PurchaseState.PURCHASED)
+                issuedTokens.add(purchase.purchaseToken)
                 listener.onPurchasesUpdated(BillingResult(BillingResponseCode.OK), listOf(purchase))
             } else {
                 listener.onPurchasesUpdated(BillingResult(BillingResponseCode.USER_CANCELED), null)
@@ -67,8 +62,8 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
 
     fun acknowledgePurchase(params: AcknowledgePurchaseParams, ackListener: AcknowledgePurchaseResponseListener) {
         Handler(Looper.getMainLooper()).post {
-            acknowledged.add(params.purchaseToken)
-            ackListener.onAcknowledgePurchaseResponse(BillingResult(BillingResponseCode.OK))
+            val known = issuedTokens.remove(params.purchaseToken)
+            ackListener.onAcknowledgePurchaseResponse(BillingResult(if (known) BillingResponseCode.OK else BillingResponseCode.ITEM_NOT_OWNED))
         }
     }
 
@@ -95,13 +90,10 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
     }
 }
 
-class BillingResult(val responseCode: Int, val debugMessage: String = "")
+class BillingResult(val responseCode: Int)
 
 fun interface BillingClientStateListener {
     fun onBillingSetupFinished(billingResult: BillingResult)
-
-    fun onBillingServiceDisconnected() {
-    }
 }
 
 fun interface PurchasesUpdatedListener {

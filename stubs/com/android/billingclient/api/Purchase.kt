@@ -4,8 +4,6 @@ package com.android.billingclient.api
 class Purchase(val products: List<String>, val purchaseToken: String, val purchaseState: Int) {
 
     object PurchaseState {
-        const val UNSPECIFIED_STATE = 0
         const val PURCHASED = 1
-        const val PENDING = 2
     }
 }

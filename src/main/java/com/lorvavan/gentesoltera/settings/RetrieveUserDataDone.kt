@@ -1,6 +1,6 @@
 package com.lorvavan.gentesoltera.settings
 
-class RetrieveUserDataDone : kotlin.jvm.functions.Function0<Unit> {
+private class RetrieveUserDataDone : kotlin.jvm.functions.Function0<Unit> {
 
     override fun invoke() {
     }

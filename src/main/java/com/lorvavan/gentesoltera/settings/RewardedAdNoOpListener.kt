@@ -1,6 +1,6 @@
 package com.lorvavan.gentesoltera.settings
 
-class RewardedAdNoOpListener : kotlin.jvm.functions.Function1<Any?, Unit> {
+private class RewardedAdNoOpListener : kotlin.jvm.functions.Function1<Any?, Unit> {
 
     override fun invoke(params: Any?) {
     }
