@@ -49,7 +49,6 @@ class RankingsSettingsJobsTest {
     @Before
     fun setUp() {
         TestSupport.resetServices()
-        BillingClient.paidProductForTests = null
         try {
             Picasso.setSingletonInstance(Picasso.Builder(RuntimeEnvironment.getApplication()).build())
         } catch (e: IllegalStateException) {

@@ -1,6 +1,7 @@
 package com.lorvavan.gentesoltera
 
 import android.content.Context
+import com.android.billingclient.api.BillingClient
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.firebase.auth.FirebaseAuth
@@ -20,6 +21,7 @@ object TestSupport {
         FirebaseStorage.resetForTests()
         GoogleSignIn.resetForTests()
         RewardedAd.rewardForTests = null
+        BillingClient.paidProductForTests = null
         prefs().edit().clear().commit()
     }
 
