@@ -1,5 +1,6 @@
 package com.lorvavan.gentesoltera.game
 
+import com.lorvavan.gentesoltera.MyFirebaseMessagingService
 import android.app.Activity
 import android.content.ContentValues.TAG
 import android.content.Context
@@ -443,7 +444,7 @@ class UserPagerAdapter(
                     saveLikeToFirestore(targetUserId)
                     if (!CurrentUser.likedUsers.contains(targetUserId)) {
                         retrieveTokenFromDatabase(targetUserId) { token ->
-                            val notificacionLike = NotificacionLike()
+                            val notificacionLike = MyFirebaseMessagingService()
                             notificacionLike.enviarNotificacionLike(token, "¡Le has gustado a alguien!", "Mira en tus contactos y dale la oportunidad de conocerte.", "likedbyuser", targetUserId)
                             CurrentUser.likedUsers.add(targetUserId)
                         }
