@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingClient
 import com.google.android.gms.ads.rewarded.RewardItem
 import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.storage.FirebaseStorage
@@ -49,6 +50,8 @@ class RankingsSettingsJobsTest {
     @Before
     fun setUp() {
         TestSupport.resetServices()
+        // The rewarded ad unit id comes from Remote Config.
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("AdmobRedward" to "ca-app-pub-test/rewarded"))
         try {
             Picasso.setSingletonInstance(Picasso.Builder(RuntimeEnvironment.getApplication()).build())
         } catch (e: IllegalStateException) {

@@ -25,6 +25,7 @@ import com.lorvavan.gentesoltera.Login
 import com.lorvavan.gentesoltera.R
 import com.lorvavan.gentesoltera.container.Container
 import com.lorvavan.gentesoltera.databinding.ActivityCreditsBinding
+import com.lorvavan.gentesoltera.utils.RemoteConfigManager
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.rewarded.RewardItem
 import com.google.android.gms.ads.rewarded.RewardedAd
@@ -97,16 +98,21 @@ class Credits : AppCompatActivity() {
             }
     }
 
+    // The rewarded ad unit id comes from Remote Config, as in Container.loadRewardedAd.
     fun loadRewardedAd() {
-        val adRequest = AdRequest.Builder().build()
-        RewardedAd.load(this, getString(R.string.admob_rewarded_id), adRequest, object : RewardedAdLoadCallback() {
-            override fun onAdFailedToLoad(adError: LoadAdError) {
-                Log.d("Credits", adError.toString())
-                rewardedAd = null
-            }
+        RemoteConfigManager().getConfigValue("AdmobRedward", object : RemoteConfigManager.ConfigValueCallback {
+            override fun onConfigValueReceived(configValue: String) {
+                val adRequest = AdRequest.Builder().build()
+                RewardedAd.load(this@Credits, configValue, adRequest, object : RewardedAdLoadCallback() {
+                    override fun onAdFailedToLoad(adError: LoadAdError) {
+                        Log.d("Credits", adError.toString())
+                        rewardedAd = null
+                    }
 
-            override fun onAdLoaded(ad: RewardedAd) {
-                rewardedAd = ad
+                    override fun onAdLoaded(ad: RewardedAd) {
+                        rewardedAd = ad
+                    }
+                })
             }
         })
     }

@@ -24,6 +24,7 @@ import com.lorvavan.gentesoltera.container.Container
 import com.lorvavan.gentesoltera.databinding.ActivitySettingsAcountBinding
 import com.lorvavan.gentesoltera.models.MessageAssistence
 import com.lorvavan.gentesoltera.utils.CurrentUser
+import com.lorvavan.gentesoltera.utils.RemoteConfigManager
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.rewarded.RewardItem
 import com.google.android.gms.ads.rewarded.RewardedAd
@@ -68,7 +69,7 @@ class SettingsAcount : AppCompatActivity() {
         appUpdateManager = AppUpdateManagerFactory.create(applicationContext)
         appUpdateManager.appUpdateInfo.addOnSuccessListener { SettingsAppUpdateListener(this).invoke(it) }
 
-        RewardedAd.load(this, getString(R.string.admob_rewarded_id), AdRequest.Builder().build(), RewardedAdLoadListener(this))
+        loadRewardedAd()
 
         binding.buttonBack.setOnClickListener { onBackClicked(this, it) }
         binding.buttonSettings.setOnClickListener { toggleOptionsMenu(this, it) }
@@ -78,6 +79,15 @@ class SettingsAcount : AppCompatActivity() {
         binding.buttonBuyCredits.setOnClickListener { onDiscoveryClicked(this, it) }
 
         loadUserData()
+    }
+
+    // The rewarded ad unit id comes from Remote Config, as in Container.loadRewardedAd.
+    fun loadRewardedAd() {
+        RemoteConfigManager().getConfigValue("AdmobRedward", object : RemoteConfigManager.ConfigValueCallback {
+            override fun onConfigValueReceived(configValue: String) {
+                RewardedAd.load(this@SettingsAcount, configValue, AdRequest.Builder().build(), RewardedAdLoadListener(this@SettingsAcount))
+            }
+        })
     }
 
     private fun loadUserData() {
@@ -359,7 +369,7 @@ class SettingsAcount : AppCompatActivity() {
             val ad = settings.rewardedAd
             if (ad == null) {
                 settings.showToast("El anuncio aún no está listo")
-                RewardedAd.load(settings, settings.getString(R.string.admob_rewarded_id), AdRequest.Builder().build(), RewardedAdLoadListener(settings))
+                settings.loadRewardedAd()
                 return
             }
             settings.rewardedAd = null
