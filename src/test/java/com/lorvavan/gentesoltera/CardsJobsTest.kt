@@ -89,32 +89,33 @@ class CardsJobsTest {
     @Test
     fun job4_cardsShowFilteredUsers_likeDislikeRateBlockOpenProfile() {
         put(me, "ageMin" to 18, "ageMax" to 40, "searchGender" to "mujer", "likedUsers" to listOf("liked"))
-        listOf("ana", "eva", "lia").forEach { put(it) }
+        listOf("ana", "eva").forEach { put(it) }
         put("old", "edad" to 60); put("man", "genero" to "hombre"); put("blk", "blockedBy" to listOf(me))
         put("nomath", "permitMath" to false); put("liked"); put("fr", "isoCode" to "FR")
         val (activity, fragment) = open(R.id.playMathFragment)
         val cards = fragment as PlayMathFragment
-        waitFor { cards.viewPager.adapter != null }
-        assertEquals(setOf("ana", "eva", "lia"), cards.shuffledUserList.map { it.id }.toSet())
+        waitFor { cards.viewPager.childCount == 2 }
+        assertEquals(setOf("ana", "eva"), cards.shuffledUserList.map { it.id }.toSet())
+        val (first, second) = cards.shuffledUserList.map { it.id }
+        // The pager builds both pages up front; each action acts on the card on screen.
+        fun card() = cards.viewPager.getChildAt(cards.viewPager.currentItem)
 
-        val page = if (cards.viewPager.childCount > 0) cards.viewPager.getChildAt(0)
-            else cards.viewPager.adapter!!.instantiateItem(cards.viewPager, 0) as View
-        val first = cards.shuffledUserList[0].id
-        page.findViewById<ImageButton>(R.id.dislikeButton).performClick(); TestSupport.idle()
-        assertTrue(first in list(me, "notlikedUsers"))
+        card().findViewById<View>(R.id.califications_icon8).performClick(); TestSupport.idle()
+        assertTrue(first in list(me, "likedUsers") && me in list(first, "likedUsers"))
+        assertEquals(8.0, doc(first).getDouble("calification")!!, 0.001)
+        assertEquals(1, cards.viewPager.currentItem)
 
-        val target = cards.shuffledUserList[cards.currentIndex].id
-        page.findViewById<View>(R.id.califications_icon8).performClick(); TestSupport.idle()
-        assertTrue(target in list(me, "likedUsers") && me in list(target, "likedUsers"))
-        assertEquals(8.0, doc(target).getDouble("calification")!!, 0.001)
+        card().findViewById<ImageButton>(R.id.dislikeButton).performClick(); TestSupport.idle()
+        assertTrue(second in list(me, "notlikedUsers") && first !in list(me, "notlikedUsers"))
+        assertTrue(second !in list(me, "likedUsers"))
 
-        page.findViewById<ImageButton>(R.id.icon_lock).performClick(); TestSupport.idle()
+        card().findViewById<ImageButton>(R.id.icon_lock).performClick(); TestSupport.idle()
         dialogClick(R.id.buttonAccept)
-        assertTrue(first in list(me, "usersBlocked") && me in list(first, "blockedBy"))
+        assertTrue(second in list(me, "usersBlocked") && me in list(second, "blockedBy"))
         assertEquals(Container::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
 
-        page.findViewById<ImageButton>(R.id.icon_info).performClick(); TestSupport.idle()
-        assertEquals(first, activity.navController.currentBackStackEntry!!.arguments!!.getString("user_uid"))
+        card().findViewById<ImageButton>(R.id.icon_info).performClick(); TestSupport.idle()
+        assertEquals(second, activity.navController.currentBackStackEntry!!.arguments!!.getString("user_uid"))
     }
 
     @Test
@@ -210,15 +211,17 @@ class CardsJobsTest {
 
     private fun revealInLove(reward: RewardItem?): List<*> {
         RewardedAd.rewardForTests = reward
-        // Container loads its rewarded ad only for users who accepted ads, with the unit id from Remote Config.
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("AdmobRedward" to "ca-app-pub-test/rewarded"))
         TestSupport.prefs().edit().putBoolean("adsAccepted", true).commit()
         put(me, "testLove" to List(8) { "r$it" }, "usersInLove" to mapOf("eva" to 1), "adsAccepted" to true)
         put("eva")
         val (_, fragment) = open(R.id.inLoveFragment)
         val inLove = fragment as InLoveFragment
+        // Container's start sets its own Remote Config defaults, which replace any set before, so the
+        // ad unit id (a server value in the app) is set now: the first tap finds no ad and requests one.
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("AdmobRedward" to "ca-app-pub-test/rewarded"))
         waitFor { inLove.usersList.size == 1 }
         inLove.showDiscoveryDialog(inLove.usersList[0]); TestSupport.idle()
+        dialogClick(R.id.button_accept)
         dialogClick(R.id.button_accept)
         repeat(5) { TestSupport.idle() }
         return list(me, "usersDiscovery")

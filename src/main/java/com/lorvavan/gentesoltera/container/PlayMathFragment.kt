@@ -1004,7 +1004,7 @@ class PlayMathFragment : Fragment() {
 
     fun showNextCard() {
         // Verificar si el usuario ha llegado al final de la lista
-        if (currentIndex >= shuffledUserList.size) {
+        if (currentItem >= shuffledUserList.size) {
             if (isAdded) {
                 showEmptyDialog()
             }

@@ -46,6 +46,7 @@ class PlayMathPagerAdapter(
         fragment.imageViewNueve = view.findViewById(R.id.califications_icon9)
         fragment.imageViewDiez = view.findViewById(R.id.califications_icon10)
 
+        fragment.currentIndex = position
         if (fragment.currentIndex >= fragment.shuffledUserList.size) {
             if (fragment.isAdded) {
                 fragment.showEmptyDialog() // Mostrar el diálogo vacío
@@ -137,8 +138,6 @@ class PlayMathPagerAdapter(
         likeButton.setOnClickListener { onLikeOnlyClick(fragment, editTextProf, editTextMath, userName, it) }
         buttoninfo.setOnClickListener { onOpenProfileClick(fragment, currentUserId, it) }
 
-        fragment.currentIndex++
-
 
         container.addView(view)
         return view
@@ -168,7 +167,7 @@ class PlayMathPagerAdapter(
             imageViewNueve.alpha = 0.5f
             imageViewDiez.alpha = 0.5f
 
-            val userToRate = currentUserIdInfo
+            val userToRate = currentUserId
 
             updateCalifications(6.0, 1, userToRate.toString())
         }
@@ -179,7 +178,7 @@ class PlayMathPagerAdapter(
             imageViewNueve.alpha = 0.5f
             imageViewDiez.alpha = 0.5f
 
-            val userToRate = currentUserIdInfo
+            val userToRate = currentUserId
 
             updateCalifications(7.0, 1, userToRate.toString())
         }
@@ -240,11 +239,11 @@ class PlayMathPagerAdapter(
                 .navigate(R.id.userDetailFragment, bundle)
         }
         private fun likeUser(fragment: PlayMathFragment, likeButton: TextView, dislikeButton: TextView, currentUserName: String): Unit = with(fragment) {
-            if (currentIndex >= shuffledUserList.size) {
+            if (viewPager.currentItem >= shuffledUserList.size) {
                 return
             }
             val userToInteract =
-                shuffledUserList[currentIndex].getString("uid").toString()
+                shuffledUserList[viewPager.currentItem].getString("uid").toString()
 
             val userRef = firestore.collection("users").document(userToInteract)
 
@@ -306,7 +305,7 @@ class PlayMathPagerAdapter(
 
 
         private fun dislikeUser(fragment: PlayMathFragment, likeButton: TextView, dislikeButton: TextView, currentUserId: String): Unit = with(fragment) {
-            if (currentIndex >= shuffledUserList.size) {
+            if (viewPager.currentItem >= shuffledUserList.size) {
                 return
             }
             likeButton.visibility = View.VISIBLE
