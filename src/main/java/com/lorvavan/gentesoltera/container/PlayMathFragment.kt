@@ -861,6 +861,7 @@ class PlayMathFragment : Fragment() {
 
                 // Resetear el índice actual solo si se reconstruye el adaptador
                 currentIndex = 0
+                currentItem = 0
 
                 // Crear y asignar el PagerAdapter al ViewPager
                 val pagerAdapter = PlayMathPagerAdapter(this@PlayMathFragment, notlikedUsersList, likedUsersList)
