@@ -15,6 +15,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import androidx.viewpager2.widget.ViewPager2
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
 import com.google.firebase.firestore.FirebaseFirestore
@@ -28,6 +29,8 @@ import com.lorvavan.gentesoltera.game.QuizActivityLove
 import com.lorvavan.gentesoltera.game.QuizQuestionsAdapter
 import com.lorvavan.gentesoltera.game.SelfGameActivity
 import com.lorvavan.gentesoltera.game.TestToMeetActivity
+import com.lorvavan.gentesoltera.game.preguntasCompatibilidad
+import com.lorvavan.gentesoltera.container.Container
 import com.squareup.picasso.Picasso
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -52,7 +55,7 @@ class GamesJobsTest {
     @Before
     fun setUp() {
         TestSupport.resetServices()
-        // The app gets Picasso's context from its provider (merged manifest); here it is set once.
+        // Robolectric does not run the manifest's PicassoProvider, so Picasso gets its context here.
         try { Picasso.setSingletonInstance(Picasso.Builder(RuntimeEnvironment.getApplication()).build()) } catch (_: IllegalStateException) {}
     }
 
@@ -89,6 +92,52 @@ class GamesJobsTest {
     }
 
     private fun button(view: View, text: String) = view.touchables.first { it is Button && it.text == text }
+
+    /** Starts the app's Container for a signed-in user whose name is saved, and shows a nav_graph destination. */
+    private fun containerAt(uid: String, destination: Int): Pair<Container, View> {
+        TestSupport.prefs().edit().putBoolean("nombreGuardado", true).putString("uid", uid).commit()
+        val activity = Robolectric.buildActivity(Container::class.java).setup().get().also { idle() }
+        activity.navController.navigate(destination); idle()
+        return activity to (activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).childFragmentManager.fragments.first().requireView()
+    }
+
+    // Job 1: each tile of the test screen opens its quiz.
+    @Test
+    fun choiceTilesOpenTheirQuizzes() {
+        val uid = signInUser(); user(uid, "nombre" to "Ana")
+        val (activity, view) = containerAt(uid, R.id.choiceTestFragment)
+        while (shadowOf(activity).nextStartedActivity != null) {}
+        mapOf(R.id.imageview_test_intelligence to QuizActivity::class, R.id.imageview_test_picante to QuizActivityFunny::class,
+            R.id.imageview_test_love to QuizActivityLove::class, R.id.imageview_test_one to QuizActivityLove::class,
+            R.id.imageview_test_two to QuizActivityFunny::class, R.id.imageview_test_three to QuizActivityLove::class).forEach { (id, quiz) ->
+            click(view.findViewById(id))
+            assertEquals(quiz.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        }
+    }
+
+    // Job 7: votes update califications; 6-7 passes, 8-10 likes, a mutual like matches and offers PreChatMath; then the list is empty.
+    @Test
+    fun voteTopVotesLikesMatchesAndEmptiesTheList() {
+        val uid = signInUser(); user(uid, "nombre" to "Ana", "searchGender" to "mujer", "notlikedUsers" to emptyList<String>())
+        user("a-zoe", "numCalifications" to 1, "sumCalifications" to 8)
+        user("b-eva", "nombre" to "Eva", "likedUsers" to listOf(uid))
+        listOf("a-zoe", "b-eva").forEach { db.collection("listaTopMujerNew").document(it).set(mapOf("uid" to it)) }
+        val (activity, view) = containerAt(uid, R.id.voteTopFragment)
+        val pages = (view.findViewById<ViewPager2>(R.id.viewPager).getChildAt(0) as RecyclerView)
+        waitUntil { pages.findViewHolderForAdapterPosition(0) != null }
+        click(pages.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.imageViewSeis))
+        assertEquals(7.0, doc("a-zoe").getDouble("califications")!!, 0.0)
+        waitUntil { pages.findViewHolderForAdapterPosition(1) != null }
+        click(pages.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.imageViewNueve))
+        assertEquals(9.0, doc("b-eva").getDouble("califications")!!, 0.0)
+        assertEquals(listOf("b-eva"), doc(uid).get("matched"))
+        click(dialog().findViewById(R.id.cancelButton))
+        waitUntil { shadowOf(activity).peekNextStartedActivity()?.component?.className == PreChatMath::class.java.name }
+        assertEquals("b-eva", shadowOf(activity).nextStartedActivity.getStringExtra("receiverId"))
+        activity.navController.navigate(R.id.voteTopFragment); idle()
+        click(dialog().findViewById(R.id.positive))
+        assertEquals(R.id.contactsFragment, activity.navController.currentDestination!!.id)
+    }
 
     // Job 2: culture + wit quiz, 10 questions, one wrong answer, scoreQuiz saved.
     @Test
@@ -149,9 +198,12 @@ class GamesJobsTest {
     @Test
     fun loveTestStoresAnswersFindsCompatibleUsersAndReturnsOk() {
         val uid = signInUser()
-        user(uid, "nombre" to "Ana", "imagenUrl" to listOf("https://example.com/ana.jpg"), "tickets" to "2")
-        user("b", "genero" to "mujer", "imagenUrl" to listOf("https://example.com/b.jpg"), "testLove" to List(8) { "Opción A" })
-        user("c", "genero" to "mujer", "imagenUrl" to listOf("https://example.com/c.jpg"), "testLove" to List(7) { "Opción A" })
+        user(uid, "nombre" to "Ana", "edad" to 30, "imagenUrl" to listOf("https://example.com/ana.jpg"), "tickets" to "2")
+        val options = preguntasCompatibilidad(RuntimeEnvironment.getApplication()).map { it.opciones }
+        val other = arrayOf("genero" to "mujer", "edad" to 25, "imagenUrl" to listOf("https://example.com/b.jpg"))
+        user("b", *other, "testLove" to options.map { it[0] })
+        user("c", *other, "testLove" to options.map { it[0] }.take(7))
+        user("d", *other, "testLove" to options.map { it[1] })
         val activity = Robolectric.buildActivity(QuizActivityLove::class.java).setup().get()
         click(dialog().findViewById(R.id.button8))
         assertEquals("1", doc(uid).getString("tickets"))
@@ -162,7 +214,7 @@ class GamesJobsTest {
             click(view.findViewById(R.id.close_Btn_quiz_questions_love))
         }
         waitUntil { (doc(uid).get("inLove") as? List<*>) != null }
-        assertEquals(List(8) { "Opción A" }, doc(uid).get("testLove"))
+        assertEquals(options.map { it[0] }, doc(uid).get("testLove"))
         assertEquals(listOf("b"), doc(uid).get("inLove"))
         click(dialog().findViewById(R.id.close_Btn_dialog_finish_test))
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
