@@ -12,7 +12,6 @@ import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.GeoPoint
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.squareup.picasso.Picasso
 import com.lorvavan.gentesoltera.container.ContactsFragment
 import com.lorvavan.gentesoltera.container.Container
 import com.lorvavan.gentesoltera.container.PlayMathFragment
@@ -29,7 +28,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -45,8 +43,6 @@ class CardsJobsTest {
         me = TestSupport.signInUser()
         CurrentUser.uid = me
         TestSupport.prefs().edit().putString("isoCode", "ES").commit()
-        // Picasso's own start-up provider is not in the app manifest under test.
-        runCatching { Picasso.setSingletonInstance(Picasso.Builder(RuntimeEnvironment.getApplication()).build()) }
     }
 
     private fun put(uid: String, vararg fields: Pair<String, Any?>) {

@@ -26,7 +26,6 @@ import com.lorvavan.gentesoltera.models.Request
 import com.lorvavan.gentesoltera.utils.ChatMessage
 import com.lorvavan.gentesoltera.utils.ComponentHolderChat
 import com.lorvavan.gentesoltera.utils.CurrentUser
-import com.squareup.picasso.Picasso
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -55,10 +54,6 @@ class ChatJobsTest {
     @Before
     fun setUp() {
         TestSupport.resetServices()
-        try {
-            Picasso.setSingletonInstance(Picasso.Builder(RuntimeEnvironment.getApplication()).build())
-        } catch (e: IllegalStateException) {
-        }
         server.start()
         MyFirebaseMessagingService.fcmUrl = server.url("/fcm/send").toString()
         ChatActivity.retrasoBots = false

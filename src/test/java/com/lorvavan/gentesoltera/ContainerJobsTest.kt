@@ -32,7 +32,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
-import com.squareup.picasso.Picasso
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -44,8 +43,6 @@ class ContainerJobsTest {
     @Before
     fun setUp() {
         TestSupport.resetServices()
-        // Picasso's own provider starts it in an app; the test manifest does not list that provider.
-        try { Picasso.setSingletonInstance(Picasso.Builder(RuntimeEnvironment.getApplication()).build()) } catch (e: IllegalStateException) { }
         uid = TestSupport.signInUser()
         db.collection("users").document(uid).set(
             mapOf("uid" to uid, "nombre" to "Ana", "genero" to "mujer", "searchGender" to "hombre",

@@ -31,7 +31,6 @@ import com.lorvavan.gentesoltera.game.SelfGameActivity
 import com.lorvavan.gentesoltera.game.TestToMeetActivity
 import com.lorvavan.gentesoltera.game.preguntasCompatibilidad
 import com.lorvavan.gentesoltera.container.Container
-import com.squareup.picasso.Picasso
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -55,8 +54,6 @@ class GamesJobsTest {
     @Before
     fun setUp() {
         TestSupport.resetServices()
-        // Robolectric does not run the manifest's PicassoProvider, so Picasso gets its context here.
-        try { Picasso.setSingletonInstance(Picasso.Builder(RuntimeEnvironment.getApplication()).build()) } catch (_: IllegalStateException) {}
     }
 
     private fun user(uid: String, vararg fields: Pair<String, Any?>) {

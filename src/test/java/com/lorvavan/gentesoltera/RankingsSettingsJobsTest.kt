@@ -26,7 +26,6 @@ import com.lorvavan.gentesoltera.settings.Credits
 import com.lorvavan.gentesoltera.settings.Privacity
 import com.lorvavan.gentesoltera.settings.SettingsAcount
 import com.lorvavan.gentesoltera.settings.TermsActivity
-import com.squareup.picasso.Picasso
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -52,11 +51,6 @@ class RankingsSettingsJobsTest {
         TestSupport.resetServices()
         // The rewarded ad unit id comes from Remote Config.
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("AdmobRedward" to "ca-app-pub-test/rewarded"))
-        try {
-            Picasso.setSingletonInstance(Picasso.Builder(RuntimeEnvironment.getApplication()).build())
-        } catch (e: IllegalStateException) {
-            // already set by an earlier test in this process
-        }
         uid = TestSupport.signInUser()
         user(mapOf("uid" to uid, "nombre" to "Ana", "genero" to "hombre", "premium" to false, "credits" to 5L))
     }

@@ -8,6 +8,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.storage.FirebaseStorage
+import com.squareup.picasso.Picasso
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
@@ -23,6 +24,8 @@ object TestSupport {
         RewardedAd.rewardForTests = null
         BillingClient.paidProductForTests = null
         prefs().edit().clear().commit()
+        // Robolectric does not start the manifest's PicassoProvider, so Picasso gets its context here.
+        runCatching { Picasso.setSingletonInstance(Picasso.Builder(RuntimeEnvironment.getApplication()).build()) }
     }
 
     fun prefs() = RuntimeEnvironment.getApplication()
