@@ -48,7 +48,6 @@ class SelfGameActivity : AppCompatActivity() {
     private lateinit var adView: AdView
     private var adsAccepted: Boolean? = null
     private var initialLayoutComplete = false
-    private var isPopupOpen = false
     private val PREFS_NAME = "MyPrefs"
 
     // Valores elegidos con los botones; vacíos hasta que se elige uno
@@ -250,7 +249,6 @@ class SelfGameActivity : AppCompatActivity() {
 
     //button dynamic menu
     private fun showOptionsMenu() {
-        isPopupOpen = true
         val popupMenu = PopupWindow(this)
         val popupView = LayoutInflater.from(this).inflate(R.layout.popup_menu_item, null)
         popupView.setBackgroundResource(R.drawable.popup_background)
@@ -293,10 +291,6 @@ class SelfGameActivity : AppCompatActivity() {
         }
 
         popupMenu.showAsDropDown(binding.buttonSettings)
-        popupMenu.setOnDismissListener {
-            isPopupOpen = false
-            binding.buttonSettings.setImageResource(R.drawable.ic_settings_active)
-        }
     }
 
     override fun onResume() {

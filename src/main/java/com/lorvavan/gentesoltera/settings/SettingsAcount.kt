@@ -176,15 +176,13 @@ class SettingsAcount : AppCompatActivity() {
         val user = FirebaseAuth.getInstance().currentUser ?: return
         val uid = user.uid
         val deleteTasks = ArrayList<Task<Void?>>()
-        val imagesRef = FirebaseStorage.getInstance().reference.child("images/$uid")
-        val listTasks = ArrayList<Task<*>>()
-        listTasks.add(imagesRef.listAll().addOnSuccessListener { result ->
+        FirebaseStorage.getInstance().reference.child("images/$uid").listAll().addOnSuccessListener { result ->
             DeleteImagesListHandler(deleteTasks).invoke(result)
             for (prefix in result.prefixes) {
                 prefix.listAll().addOnSuccessListener { DeleteImagesListHandler(deleteTasks).invoke(it) }
             }
-        }.addOnFailureListener { e -> onDeleteImagesFailed(this, e) })
-        Tasks.whenAllComplete(listTasks).addOnSuccessListener { DeleteImagesDoneListener().invoke(null) }
+            Tasks.whenAll(deleteTasks).addOnSuccessListener { DeleteImagesDoneListener().invoke(null) }
+        }.addOnFailureListener { e -> onDeleteImagesFailed(this, e) }
 
         val database = FirebaseDatabase.getInstance().reference
         database.child("conversations").child(uid).removeValue()
