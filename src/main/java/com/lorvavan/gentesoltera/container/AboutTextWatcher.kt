@@ -37,7 +37,7 @@ class AboutTextWatcher(private val fragment: ProfileFragment) : TextWatcher {
             val prohibited = words.firstOrNull { it in currentProhibitedWords }
 
             if (prohibited != null) {
-                val filtered = MessageTextFilter.replaceWord(input, prohibited, MessageTextFilter.maskOfLength(prohibited.length))
+                val filtered = MessageTextFilter.replaceWord(input, prohibited, MessageTextFilter.mask(prohibited.length))
 
                 // Evita el bucle infinito quitando el listener antes de modificar el texto
                 fragment.editTextAbout.removeTextChangedListener(watcher)

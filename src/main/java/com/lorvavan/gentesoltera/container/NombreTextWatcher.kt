@@ -43,7 +43,7 @@ class NombreTextWatcher(private val fragment: ProfileFragment) : TextWatcher {
             val prohibited = words.firstOrNull { it in currentProhibitedWords }
 
             if (prohibited != null) {
-                val filtered = MessageTextFilter.replaceWord(input, prohibited, MessageTextFilter.maskOfLength(prohibited.length))
+                val filtered = MessageTextFilter.replaceWord(input, prohibited, MessageTextFilter.mask(prohibited.length))
                 // Removing the watcher first stops setText from calling afterTextChanged again and
                 // re-entering this filter.
                 fragment.editTextNombre.removeTextChangedListener(watcher)

@@ -31,7 +31,7 @@ class ProfileNameWatcher(private val activity: ProfileActivity) : TextWatcher {
         }
 
         prohibitedWord?.let {
-            val maskedWord = checkText.replace(it, MessageTextFilter.mask(it.length))
+            val maskedWord = MessageTextFilter.replaceWord(checkText, it, MessageTextFilter.mask(it.length))
 
             // Detached so setText doesn't re-enter this watcher and loop.
             activity.etName.removeTextChangedListener(watcher)

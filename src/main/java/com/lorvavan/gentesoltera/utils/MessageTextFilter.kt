@@ -15,8 +15,6 @@ object MessageTextFilter {
         return "*".repeat(length)
     }
 
-    fun maskOfLength(length: Int): String = mask(length)
-
     fun replaceWord(text: String, word: String, mask: String): String {
         return text.replace(word, mask)
     }
