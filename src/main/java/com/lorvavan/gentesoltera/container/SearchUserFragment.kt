@@ -116,7 +116,7 @@ class SearchUserFragment : Fragment(),
      */
     private fun checkPremium(onCheckComplete: (Boolean) -> Unit) {
         db.collection("users").document(currentUserId).get()
-            .addOnSuccessListener { PremiumCheckCallback(onCheckComplete)(it) }
+            .addOnSuccessListener(PremiumCheckCallback(onCheckComplete))
             .addOnFailureListener { onCheckComplete(false) }
     }
 
