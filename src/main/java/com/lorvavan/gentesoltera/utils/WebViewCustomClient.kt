@@ -1,16 +1,9 @@
 package com.lorvavan.gentesoltera.utils
 
-import android.webkit.WebResourceRequest
-import android.webkit.WebView
 import android.webkit.WebViewClient
 
 /**
- * Keeps every link the page opens inside the same WebView instead of handing it to a browser.
+ * With a WebViewClient set, every link the page opens loads in the same WebView instead of being
+ * handed to a browser.
  */
-class WebViewCustomClient : WebViewClient() {
-
-    override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
-        view.loadUrl(request.url.toString())
-        return true
-    }
-}
+class WebViewCustomClient : WebViewClient()
