@@ -38,7 +38,7 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
             } else {
                 detailsListener.onProductDetailsResponse(
                     BillingResult(BillingResponseCode.OK),
-                    params.products.map { ProductDetails(it.productId, it.productType) }
+                    params.products.map { ProductDetails(it.productId) }
                 )
             }
         }

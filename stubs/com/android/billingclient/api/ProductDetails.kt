@@ -2,20 +2,20 @@
 // them and the parameters of a purchase flow and of an acknowledgement.
 package com.android.billingclient.api
 
-class ProductDetails(val productId: String, val productType: String)
+class ProductDetails(val productId: String)
 
 class QueryProductDetailsParams private constructor(val products: List<Product>) {
 
-    class Product private constructor(val productId: String, val productType: String) {
+    class Product private constructor(val productId: String) {
         class Builder internal constructor() {
             private var productId = ""
-            private var productType = ""
 
             fun setProductId(productId: String): Builder = apply { this.productId = productId }
 
-            fun setProductType(productType: String): Builder = apply { this.productType = productType }
+            // Every product is in-app; the type is not kept.
+            fun setProductType(productType: String): Builder = this
 
-            fun build(): Product = Product(productId, productType)
+            fun build(): Product = Product(productId)
         }
 
         companion object {

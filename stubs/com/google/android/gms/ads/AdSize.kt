@@ -1,14 +1,13 @@
-// Stand-in for Google Mobile Ads (not served by the registry here): a banner size in dp.
+// Stand-in for Google Mobile Ads (not served by the registry here): a banner size; no banner is
+// shown, so it keeps no dimensions.
 package com.google.android.gms.ads
 
 import android.content.Context
 
-class AdSize(val width: Int, val height: Int) {
+class AdSize private constructor() {
 
     companion object {
-        // Full-width banners: 90 dp tall on tablet widths, 50 dp otherwise.
         @JvmStatic
-        fun getCurrentOrientationAnchoredAdaptiveBannerAdSize(context: Context, width: Int): AdSize =
-            AdSize(width, if (width >= 728) 90 else 50)
+        fun getCurrentOrientationAnchoredAdaptiveBannerAdSize(context: Context, width: Int): AdSize = AdSize()
     }
 }

@@ -15,21 +15,17 @@ class AdView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = 
     @set:JvmName("assignAdSize")
     var adSize: AdSize? = null
 
-    private var request: AdRequest? = null
-
     fun setAdSize(size: AdSize) {
         adSize = size
     }
 
     fun loadAd(adRequest: AdRequest) {
-        request = adRequest
     }
 
     fun resume() {
     }
 
     fun destroy() {
-        request = null
         removeAllViews()
     }
 }

@@ -10,8 +10,6 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 object MobileAds {
 
-    private var requestConfiguration = RequestConfiguration.Builder().build()
-
     @JvmStatic
     fun initialize(context: Context) {
     }
@@ -25,6 +23,5 @@ object MobileAds {
 
     @JvmStatic
     fun setRequestConfiguration(configuration: RequestConfiguration) {
-        requestConfiguration = configuration
     }
 }

@@ -1,16 +1,12 @@
-// Stand-in for Google Mobile Ads (not served by the registry here): request settings.
+// Stand-in for Google Mobile Ads (not served by the registry here): request settings; no ads are
+// requested, so none are kept.
 package com.google.android.gms.ads
 
-class RequestConfiguration private constructor(val testDeviceIds: List<String>) {
+class RequestConfiguration private constructor() {
 
     class Builder {
-        private var testDeviceIds: List<String> = emptyList()
+        fun setTestDeviceIds(ids: List<String>): Builder = this
 
-        fun setTestDeviceIds(ids: List<String>): Builder {
-            testDeviceIds = ArrayList(ids)
-            return this
-        }
-
-        fun build(): RequestConfiguration = RequestConfiguration(testDeviceIds)
+        fun build(): RequestConfiguration = RequestConfiguration()
     }
 }

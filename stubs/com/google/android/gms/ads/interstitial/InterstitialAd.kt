@@ -12,7 +12,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 
-class InterstitialAd private constructor(val adUnitId: String) {
+class InterstitialAd private constructor() {
 
     // Set either as a property or with setFullScreenContentCallback(callback); the property's
     // setter is renamed on the JVM so the two forms do not clash.
@@ -54,7 +54,7 @@ class InterstitialAd private constructor(val adUnitId: String) {
                 if (adUnitId.isBlank()) {
                     loadCallback.onAdFailedToLoad(LoadAdError(1, "Missing ad unit id.", "com.google.android.gms.ads"))
                 } else {
-                    loadCallback.onAdLoaded(InterstitialAd(adUnitId))
+                    loadCallback.onAdLoaded(InterstitialAd())
                 }
             }
         }

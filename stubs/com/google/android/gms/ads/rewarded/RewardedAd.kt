@@ -11,7 +11,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.OnUserEarnedRewardListener
 
-class RewardedAd private constructor(val adUnitId: String) {
+class RewardedAd private constructor() {
 
     private var shown = false
 
@@ -40,7 +40,7 @@ class RewardedAd private constructor(val adUnitId: String) {
                 if (adUnitId.isBlank()) {
                     loadCallback.onAdFailedToLoad(LoadAdError(1, "Missing ad unit id.", "com.google.android.gms.ads"))
                 } else {
-                    loadCallback.onAdLoaded(RewardedAd(adUnitId))
+                    loadCallback.onAdLoaded(RewardedAd())
                 }
             }
         }

@@ -17,7 +17,7 @@ public class GoogleSignIn {
     private static final int SIGN_IN_CANCELLED = 12501;
 
     private static GoogleSignInAccount chosen;
-    static GoogleSignInAccount lastSignedIn;
+    private static GoogleSignInAccount lastSignedIn;
     private static final Map<String, GoogleSignInAccount> byIdToken = new HashMap<>();
 
     public static GoogleSignInClient getClient(Context context, GoogleSignInOptions options) {
