@@ -53,11 +53,10 @@ public class FirebaseAuth {
 
     public Task<AuthResult> createUserWithEmailAndPassword(String email, String password) {
         if (email == null || !Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-            return Tasks.forException(new FirebaseAuthInvalidCredentialsException("ERROR_INVALID_EMAIL",
-                    "The email address is badly formatted."));
+            return Tasks.forException(new FirebaseAuthException("The email address is badly formatted."));
         }
         if (findByEmail(email) != null) {
-            return Tasks.forException(new FirebaseAuthUserCollisionException("ERROR_EMAIL_ALREADY_IN_USE",
+            return Tasks.forException(new FirebaseAuthException(
                     "The email address is already in use by another account."));
         }
         Account account = newAccount();
@@ -70,11 +69,11 @@ public class FirebaseAuth {
     public Task<AuthResult> signInWithEmailAndPassword(String email, String password) {
         Account account = findByEmail(email);
         if (account == null) {
-            return Tasks.forException(new FirebaseAuthInvalidUserException("ERROR_USER_NOT_FOUND",
+            return Tasks.forException(new FirebaseAuthException(
                     "There is no user record corresponding to this identifier."));
         }
         if (account.password == null || !account.password.equals(password)) {
-            return Tasks.forException(new FirebaseAuthInvalidCredentialsException("ERROR_WRONG_PASSWORD",
+            return Tasks.forException(new FirebaseAuthException(
                     "The password is invalid or the user does not have a password."));
         }
         return signedIn(account);
@@ -91,9 +90,6 @@ public class FirebaseAuth {
     }
 
     public Task<AuthResult> signInWithCredential(AuthCredential credential) {
-        if (EmailAuthProvider.PROVIDER_ID.equals(credential.provider)) {
-            return signInWithEmailAndPassword(credential.email, credential.password);
-        }
         if (GoogleAuthProvider.PROVIDER_ID.equals(credential.provider)) {
             GoogleSignInAccount google = GoogleSignIn.accountForIdToken(credential.idToken);
             if (google == null) {
@@ -112,13 +108,13 @@ public class FirebaseAuth {
             return signedIn(account);
         }
         // Phone: no verification was ever started, so no phone credential is valid.
-        return Tasks.forException(new FirebaseAuthInvalidCredentialsException("ERROR_INVALID_VERIFICATION_ID",
+        return Tasks.forException(new FirebaseAuthException(
                 "The verification ID used to create the phone auth credential is invalid."));
     }
 
     public Task<Void> sendPasswordResetEmail(String email) {
         if (findByEmail(email) == null) {
-            return Tasks.forException(new FirebaseAuthInvalidUserException("ERROR_USER_NOT_FOUND",
+            return Tasks.forException(new FirebaseAuthException(
                     "There is no user record corresponding to this identifier."));
         }
         passwordResetEmails.add(email);
@@ -152,9 +148,8 @@ public class FirebaseAuth {
 
     // ---- shared with FirebaseUser ----
 
-    static FirebaseAuthInvalidCredentialsException invalidCredential() {
-        return new FirebaseAuthInvalidCredentialsException("ERROR_INVALID_CREDENTIAL",
-                "The supplied auth credential is malformed or has expired.");
+    static FirebaseAuthException invalidCredential() {
+        return new FirebaseAuthException("The supplied auth credential is malformed or has expired.");
     }
 
     static Account findByEmail(String email) {

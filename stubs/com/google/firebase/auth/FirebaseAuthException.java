@@ -4,14 +4,7 @@ package com.google.firebase.auth;
 import com.google.firebase.FirebaseException;
 
 public class FirebaseAuthException extends FirebaseException {
-    private final String errorCode;
-
-    public FirebaseAuthException(String code, String message) {
+    FirebaseAuthException(String message) {
         super(message);
-        this.errorCode = code;
-    }
-
-    public String getErrorCode() {
-        return errorCode;
     }
 }

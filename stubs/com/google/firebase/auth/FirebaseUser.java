@@ -66,8 +66,7 @@ public class FirebaseUser {
     /** Records the address; no mail leaves the stand-in. */
     public Task<Void> sendEmailVerification() {
         if (account.email == null) {
-            return Tasks.forException(new FirebaseAuthException("ERROR_INVALID_EMAIL",
-                    "This user has no email address."));
+            return Tasks.forException(new FirebaseAuthException("This user has no email address."));
         }
         FirebaseAuth.verificationEmails.add(account.email);
         return Tasks.forResult(null);
@@ -81,17 +80,11 @@ public class FirebaseUser {
         return Tasks.forResult(null);
     }
 
+    /** The app reauthenticates with email and password only. */
     public Task<Void> reauthenticate(AuthCredential credential) {
-        boolean matches;
-        if (EmailAuthProvider.PROVIDER_ID.equals(credential.provider)) {
-            matches = account.email != null && account.email.equalsIgnoreCase(credential.email)
-                    && account.password != null && account.password.equals(credential.password);
-        } else if (GoogleAuthProvider.PROVIDER_ID.equals(credential.provider)) {
-            GoogleSignInAccount google = GoogleSignIn.accountForIdToken(credential.idToken);
-            matches = google != null && google.getId().equals(account.googleId);
-        } else {
-            matches = false;
-        }
+        boolean matches = EmailAuthProvider.PROVIDER_ID.equals(credential.provider)
+                && account.email != null && account.email.equalsIgnoreCase(credential.email)
+                && account.password != null && account.password.equals(credential.password);
         return matches ? Tasks.forResult(null) : Tasks.forException(FirebaseAuth.invalidCredential());
     }
 
@@ -99,7 +92,7 @@ public class FirebaseUser {
     public Task<AuthResult> linkWithCredential(AuthCredential credential) {
         if (EmailAuthProvider.PROVIDER_ID.equals(credential.provider)) {
             if (FirebaseAuth.findByEmail(credential.email) != null) {
-                return Tasks.forException(new FirebaseAuthUserCollisionException("ERROR_EMAIL_ALREADY_IN_USE",
+                return Tasks.forException(new FirebaseAuthException(
                         "The email address is already in use by another account."));
             }
             account.email = credential.email;
@@ -117,7 +110,7 @@ public class FirebaseUser {
             }
             FirebaseAuth.Account owner = FirebaseAuth.findByGoogleId(google.getId());
             if (owner != null && owner != account) {
-                return Tasks.forException(new FirebaseAuthUserCollisionException("ERROR_CREDENTIAL_ALREADY_IN_USE",
+                return Tasks.forException(new FirebaseAuthException(
                         "This credential is already associated with a different user account."));
             }
             if (account.email == null) {
@@ -130,8 +123,7 @@ public class FirebaseUser {
         return Tasks.forException(FirebaseAuth.invalidCredential());
     }
 
-    private static FirebaseAuthInvalidUserException userNotFound() {
-        return new FirebaseAuthInvalidUserException("ERROR_USER_NOT_FOUND",
-                "There is no user record corresponding to this identifier.");
+    private static FirebaseAuthException userNotFound() {
+        return new FirebaseAuthException("There is no user record corresponding to this identifier.");
     }
 }

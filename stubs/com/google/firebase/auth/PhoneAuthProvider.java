@@ -21,14 +21,13 @@ public class PhoneAuthProvider {
     }
 
     public static PhoneAuthCredential getCredential(String verificationId, String smsCode) {
-        return new PhoneAuthCredential(verificationId, smsCode);
+        return new PhoneAuthCredential();
     }
 
     public void verifyPhoneNumber(String phoneNumber, long timeout, TimeUnit unit, Activity activity,
             OnVerificationStateChangedCallbacks callbacks) {
         new Handler(Looper.getMainLooper()).post(() -> callbacks.onVerificationFailed(
-                new FirebaseAuthException("ERROR_OPERATION_NOT_ALLOWED",
-                        "Phone verification is not available: no code can be sent.")));
+                new FirebaseAuthException("Phone verification is not available: no code can be sent.")));
     }
 
     public abstract static class OnVerificationStateChangedCallbacks {

@@ -56,10 +56,6 @@ public class Query {
         return listener;
     }
 
-    public void removeEventListener(ValueEventListener listener) {
-        db.removeRegistration(this, listener);
-    }
-
     public void removeEventListener(ChildEventListener listener) {
         db.removeRegistration(this, listener);
     }

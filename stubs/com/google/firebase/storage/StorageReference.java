@@ -38,9 +38,10 @@ public class StorageReference {
         return path.substring(path.lastIndexOf('/') + 1);
     }
 
-    public UploadTask putBytes(byte[] bytes) {
+    /** The upload is done when this returns. */
+    public Task<Void> putBytes(byte[] bytes) {
         storage.files.put(path, bytes.clone());
-        return new UploadTask(Tasks.forResult(new UploadTask.TaskSnapshot(this)));
+        return Tasks.forResult(null);
     }
 
     /** A URL naming the stored path: memory://storage/<path>. */
