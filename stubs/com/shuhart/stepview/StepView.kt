@@ -19,7 +19,6 @@ class StepView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
 
     private var steps: List<String> = emptyList()
     private var stepsNumber = 0
-    private var animationDuration = 0
     private var currentStep = 0
     private var onStepClickListener: OnStepClickListener? = null
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
@@ -29,7 +28,6 @@ class StepView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     inner class State {
         private var steps: List<String> = emptyList()
         private var stepsNumber = 0
-        private var animationDuration = 0
 
         fun steps(steps: List<String>): State {
             this.steps = ArrayList(steps)
@@ -41,15 +39,12 @@ class StepView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
             return this
         }
 
-        fun animationDuration(animationDuration: Int): State {
-            this.animationDuration = animationDuration
-            return this
-        }
+        // Steps change without animation, so the duration is not kept.
+        fun animationDuration(animationDuration: Int): State = this
 
         fun commit() {
             this@StepView.steps = steps
             this@StepView.stepsNumber = if (stepsNumber > 0) stepsNumber else steps.size
-            this@StepView.animationDuration = animationDuration
             currentStep = currentStep.coerceIn(0, maxOf(this@StepView.stepsNumber - 1, 0))
             invalidate()
         }

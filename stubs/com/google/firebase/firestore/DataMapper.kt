@@ -4,11 +4,9 @@ package com.google.firebase.firestore
 
 import com.google.firebase.Timestamp
 import java.lang.reflect.Field
-import java.lang.reflect.GenericArrayType
 import java.lang.reflect.Modifier
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
-import java.lang.reflect.TypeVariable
 import java.lang.reflect.WildcardType
 import java.util.Date
 
@@ -163,8 +161,6 @@ internal object DataMapper {
             is Class<*> -> decodeClass(value, type, where)
             is ParameterizedType -> decodeParameterized(value, type, where)
             is WildcardType -> decode(value, type.upperBounds.firstOrNull() ?: Any::class.java, where)
-            is TypeVariable<*> -> decode(value, type.bounds.firstOrNull() ?: Any::class.java, where)
-            is GenericArrayType -> fail(value, type, where)
             else -> value
         }
     }
@@ -196,17 +192,10 @@ internal object DataMapper {
             (value as? Number)?.toLong() ?: fail(value, type, where)
         type == Double::class.javaPrimitiveType || type == Double::class.javaObjectType ->
             (value as? Number)?.toDouble() ?: fail(value, type, where)
-        type == Float::class.javaPrimitiveType || type == Float::class.javaObjectType ->
-            (value as? Number)?.toFloat() ?: fail(value, type, where)
-        type == Short::class.javaPrimitiveType || type == Short::class.javaObjectType ->
-            (value as? Number)?.toShort() ?: fail(value, type, where)
         type == Boolean::class.javaPrimitiveType || type == Boolean::class.javaObjectType ->
             value as? Boolean ?: fail(value, type, where)
         type == Timestamp::class.java -> value as? Timestamp ?: fail(value, type, where)
-        type == Date::class.java -> (value as? Timestamp)?.toDate() ?: fail(value, type, where)
         type == GeoPoint::class.java -> value as? GeoPoint ?: fail(value, type, where)
-        type == DocumentReference::class.java -> value as? DocumentReference ?: fail(value, type, where)
-        type.isEnum -> type.enumConstants.firstOrNull { (it as Enum<*>).name == value } ?: fail(value, type, where)
         Collection::class.java.isAssignableFrom(type) ->
             (value as? List<*>)?.mapTo(ArrayList()) { copy(it) } ?: fail(value, type, where)
         Map::class.java.isAssignableFrom(type) ->

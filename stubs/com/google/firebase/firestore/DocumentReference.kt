@@ -27,7 +27,8 @@ class DocumentReference internal constructor(private val firestore: FirebaseFire
 
     fun delete(): Task<Void> = write(PendingWrite.Delete(path))
 
-    fun addSnapshotListener(listener: EventListener<DocumentSnapshot>): ListenerRegistration =
+    /** The app never stops its listener, so no registration is handed back. */
+    fun addSnapshotListener(listener: EventListener<DocumentSnapshot>) =
         LocalStore.watch(path) { data -> listener.onEvent(DocumentSnapshot(path, data), null) }
 
     private fun write(write: PendingWrite): Task<Void> = try {

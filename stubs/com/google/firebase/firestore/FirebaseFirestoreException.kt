@@ -4,8 +4,4 @@ package com.google.firebase.firestore
 
 import com.google.firebase.FirebaseException
 
-class FirebaseFirestoreException(detailMessage: String, val code: Code) : FirebaseException(detailMessage) {
-    enum class Code {
-        NOT_FOUND
-    }
-}
+class FirebaseFirestoreException(detailMessage: String) : FirebaseException(detailMessage)

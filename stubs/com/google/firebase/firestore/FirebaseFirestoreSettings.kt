@@ -1,17 +1,12 @@
 // Stand-in for Cloud Firestore (not served by the registry here): settings holder; the in-memory
-// store keeps no separate cache, so the persistence flag changes nothing.
+// store keeps no separate cache, so the persistence flag is not kept.
 package com.google.firebase.firestore
 
-class FirebaseFirestoreSettings private constructor(internal val isPersistenceEnabled: Boolean) {
+class FirebaseFirestoreSettings private constructor() {
 
     class Builder {
-        private var persistenceEnabled = true
+        fun setPersistenceEnabled(value: Boolean): Builder = this
 
-        fun setPersistenceEnabled(value: Boolean): Builder {
-            persistenceEnabled = value
-            return this
-        }
-
-        fun build(): FirebaseFirestoreSettings = FirebaseFirestoreSettings(persistenceEnabled)
+        fun build(): FirebaseFirestoreSettings = FirebaseFirestoreSettings()
     }
 }

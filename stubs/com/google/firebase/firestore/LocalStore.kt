@@ -15,18 +15,10 @@ internal sealed class PendingWrite(val path: String) {
 
 internal object LocalStore {
     private val docs = HashMap<String, HashMap<String, Any?>>()
-    private val watchers = HashMap<String, MutableList<Watcher>>()
+    private val watchers = HashMap<String, MutableList<(HashMap<String, Any?>?) -> Unit>>()
     private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
     private val random = SecureRandom()
     private const val ID_CHARS = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789"
-
-    class Watcher(val onData: (HashMap<String, Any?>?) -> Unit) : ListenerRegistration {
-        @Volatile var removed = false
-        override fun remove() {
-            removed = true
-            synchronized(LocalStore) { watchers.values.forEach { it.remove(this) } }
-        }
-    }
 
     fun autoId(): String = buildString { repeat(20) { append(ID_CHARS[random.nextInt(ID_CHARS.length)]) } }
 
@@ -59,10 +51,7 @@ internal object LocalStore {
                         target
                     }
                     is PendingWrite.Update -> {
-                        if (existing == null) throw FirebaseFirestoreException(
-                            "NOT_FOUND: No document to update: ${write.path}",
-                            FirebaseFirestoreException.Code.NOT_FOUND
-                        )
+                        if (existing == null) throw FirebaseFirestoreException("NOT_FOUND: No document to update: ${write.path}")
                         val target = DataMapper.copyMap(existing)
                         for ((key, value) in write.fields) writePath(target, key.split('.'), value)
                         target
@@ -78,14 +67,12 @@ internal object LocalStore {
         for ((path, data) in changed) notify(path, data)
     }
 
-    fun watch(path: String, onData: (HashMap<String, Any?>?) -> Unit): ListenerRegistration {
-        val watcher = Watcher(onData)
+    fun watch(path: String, onData: (HashMap<String, Any?>?) -> Unit) {
         val initial = synchronized(this) {
-            watchers.getOrPut(path) { ArrayList() }.add(watcher)
+            watchers.getOrPut(path) { ArrayList() }.add(onData)
             read(path)
         }
-        mainHandler.post { if (!watcher.removed) watcher.onData(initial) }
-        return watcher
+        mainHandler.post { onData(initial) }
     }
 
     @Synchronized
@@ -96,9 +83,9 @@ internal object LocalStore {
 
     private fun notify(path: String, data: HashMap<String, Any?>?) {
         val targets = synchronized(this) { watchers[path]?.toList() } ?: return
-        for (watcher in targets) {
+        for (onData in targets) {
             val copy = data?.let { DataMapper.copyMap(it) }
-            mainHandler.post { if (!watcher.removed) watcher.onData(copy) }
+            mainHandler.post { onData(copy) }
         }
     }
 
