@@ -128,7 +128,7 @@ class SendMessageActivityFromInfo : AppCompatActivity() {
         reference.document(uidReceptor).get()
             .addOnSuccessListener { docu ->
 
-                urlImagenRemitente = docu.getString("imagenUrl").toString()
+                urlImagenRemitente = (docu.get("imagenUrl") as? List<*>)?.firstOrNull().toString()
                 nameSender = docu.getString("nombre").toString()
 
                 val imageView = findViewById<ImageView>(R.id.image_user)

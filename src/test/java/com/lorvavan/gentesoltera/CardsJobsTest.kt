@@ -48,7 +48,7 @@ class CardsJobsTest {
     private fun put(uid: String, vararg fields: Pair<String, Any?>) {
         db.collection("users").document(uid)
             .set(mapOf("uid" to uid, "nombre" to uid.replaceFirstChar { it.uppercase() }, "isoCode" to "ES",
-                "edad" to 25, "genero" to "mujer", "ciudad" to "Sevilla", "permitMath" to true, "imagenUrl" to listOf("https://x/$uid.jpg")) + fields)
+                "edad" to 25, "genero" to "mujer", "ciudad" to "Sevilla", "permitMath" to true, "imagenUrl" to listOf("memory://storage/x/$uid.jpg")) + fields)
     }
 
     private fun doc(uid: String) = db.collection("users").document(uid).get().result
@@ -136,7 +136,7 @@ class CardsJobsTest {
     fun job5_userDetailFilled_likeVoteDislikeMessageBlock() {
         put(me, "ubicacionFine" to GeoPoint(40.4, -3.7))
         put("ana", "sumCalifications" to 16.0, "numCalifications" to 2, "likedUsers" to listOf(me),
-            "imagenUrl" to listOf("https://x/a1.jpg", "https://x/a2.jpg"), "ubicacionFine" to GeoPoint(41.4, 2.2))
+            "imagenUrl" to listOf("memory://storage/x/a1.jpg", "memory://storage/x/a2.jpg"), "ubicacionFine" to GeoPoint(41.4, 2.2))
         val (activity, fragment) = open(R.id.userDetailFragment, bundleOf("user_uid" to "ana"))
         val detail = fragment as UserDetailFragment
         val view = detail.requireView()

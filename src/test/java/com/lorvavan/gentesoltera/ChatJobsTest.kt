@@ -60,7 +60,7 @@ class ChatJobsTest {
         me = TestSupport.signInUser()
         CurrentUser.uid = me
         CurrentUser.nombre = "Ana"
-        CurrentUser.imagenUrl = arrayListOf("https://img.example/ana.webp")
+        CurrentUser.imagenUrl = arrayListOf("memory://storage/img/ana.webp")
         users.document(me).set(mapOf("uid" to me, "nombre" to "Ana", "genero" to "mujer", "premium" to false,
             "tokenMessage" to "tokAna", "permitNotChat" to true))
     }
@@ -104,7 +104,7 @@ class ChatJobsTest {
     @Test
     fun job1_publicRoomRulesMessagesMaskingAndCarousel() {
         users.document("u2").set(mapOf("uid" to "u2", "nombre" to "Luis", "online" to true, "genero" to "hombre",
-            "createdAt" to Timestamp.now(), "imagenUrl" to listOf("https://img.example/luis.webp"), "isoCode" to "ES"))
+            "createdAt" to Timestamp.now(), "imagenUrl" to listOf("memory://storage/img/luis.webp"), "isoCode" to "ES"))
         TestSupport.prefs().edit().putString("nombre", "Ana").commit()
         val room = Robolectric.buildActivity(ChatOpen::class.java).setup().get()
         idleTimes()
@@ -247,7 +247,7 @@ class ChatJobsTest {
 
     @Test
     fun job5_directMessageReachesTheReceiversInbox() {
-        users.document("u2").set(mapOf("uid" to "u2", "nombre" to "Luis", "isoCode" to "PE"))
+        users.document("u2").set(mapOf("uid" to "u2", "nombre" to "Luis", "isoCode" to "PE", "imagenUrl" to listOf("memory://storage/images/u2/0/luis.webp")))
         val screen = Robolectric.buildActivity(SendMessageActivity::class.java,
             Intent().putExtra("uidReceptor", "u2").putExtra("nameReceiver", "Luis")).setup().get()
         idleTimes()

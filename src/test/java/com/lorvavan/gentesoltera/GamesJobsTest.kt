@@ -195,9 +195,9 @@ class GamesJobsTest {
     @Test
     fun loveTestStoresAnswersFindsCompatibleUsersAndReturnsOk() {
         val uid = signInUser()
-        user(uid, "nombre" to "Ana", "edad" to 30, "imagenUrl" to listOf("https://example.com/ana.jpg"), "tickets" to "2")
+        user(uid, "nombre" to "Ana", "edad" to 30, "imagenUrl" to listOf("memory://storage/ana.jpg"), "tickets" to "2")
         val options = preguntasCompatibilidad(RuntimeEnvironment.getApplication()).map { it.opciones }
-        val other = arrayOf("genero" to "mujer", "edad" to 25, "imagenUrl" to listOf("https://example.com/b.jpg"))
+        val other = arrayOf("genero" to "mujer", "edad" to 25, "imagenUrl" to listOf("memory://storage/b.jpg"))
         user("b", *other, "testLove" to options.map { it[0] })
         user("c", *other, "testLove" to options.map { it[0] }.take(7))
         user("d", *other, "testLove" to options.map { it[1] })
@@ -228,7 +228,7 @@ class GamesJobsTest {
 
     @Test
     fun loveTestWithoutTicketsOffersCredits() {
-        val uid = signInUser(); user(uid, "imagenUrl" to listOf("https://example.com/ana.jpg"), "tickets" to "0")
+        val uid = signInUser(); user(uid, "imagenUrl" to listOf("memory://storage/ana.jpg"), "tickets" to "0")
         Robolectric.buildActivity(QuizActivityLove::class.java).setup()
         assertEquals(View.GONE, dialog().findViewById<View>(R.id.button8).visibility)
         assertEquals(View.VISIBLE, dialog().findViewById<View>(R.id.button10).visibility)

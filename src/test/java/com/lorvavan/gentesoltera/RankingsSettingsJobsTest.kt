@@ -146,8 +146,8 @@ class RankingsSettingsJobsTest {
     }
 
     private fun scored(field: String) {
-        user(mapOf("uid" to "s1", "nombre" to "Uno", field to 40L, "imagenUrl" to listOf("http://img/1")), "s1")
-        user(mapOf("uid" to "s2", "nombre" to "Dos", field to 90L, "imagenUrl" to listOf("http://img/2")), "s2")
+        user(mapOf("uid" to "s1", "nombre" to "Uno", field to 40L, "imagenUrl" to listOf("memory://storage/img/1")), "s1")
+        user(mapOf("uid" to "s2", "nombre" to "Dos", field to 90L, "imagenUrl" to listOf("memory://storage/img/2")), "s2")
         user(mapOf("uid" to "s3", "nombre" to "Tres", field to 99L), "s3") // sin foto: fuera
     }
 
