@@ -57,9 +57,7 @@ def mend(res):
 def left_out():
     text = read(os.path.join(base, "README.md"))
     section = text.split("## Left out of the build", 1)[1].split("\n## ", 1)[0]
-    local = os.path.join(base, ".build-excludes-local")  # a developer's own, never committed
-    extra = read(local).split() if os.path.exists(local) else []
-    return re.findall(r"^- `([^`]+)`", section, re.M) + extra
+    return re.findall(r"^- `([^`]+)`", section, re.M)
 
 
 src, copy = os.path.join(base, "src/main/java"), os.path.join(target, "src-main")
