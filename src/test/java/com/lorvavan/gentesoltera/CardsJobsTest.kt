@@ -69,7 +69,7 @@ class CardsJobsTest {
 
     /** Opens Container signed in and navigates to [destination], returning the shown fragment. */
     private fun open(destination: Int, args: Bundle? = null): Pair<Container, Fragment> {
-        val activity = Robolectric.buildActivity(Container::class.java).setup().get()
+        val activity = TestSupport.startContainer()
         shown = activity
         activity.navController.navigate(destination, args)
         TestSupport.idle(); layOut(); TestSupport.idle()

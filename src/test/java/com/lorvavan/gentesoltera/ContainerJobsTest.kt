@@ -48,12 +48,12 @@ class ContainerJobsTest {
             mapOf("uid" to uid, "nombre" to "Ana", "genero" to "mujer", "searchGender" to "hombre",
                 "isoCode" to "ES", "edad" to 30, "credits" to 2)
         )
-        TestSupport.prefs().edit().putBoolean("nombreGuardado", true).putString("uid", uid)
+        TestSupport.prefs().edit().putString("uid", uid)
             .putString("searchGender", "hombre").putString("isoCode", "ES").putBoolean("menuShowQuiz", true).commit()
         idle()
     }
 
-    private fun start(): Container = Robolectric.buildActivity(Container::class.java).setup().get().also { idle() }
+    private fun start(): Container = TestSupport.startContainer()
 
     private fun Container.current(): Fragment =
         (supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment)

@@ -92,8 +92,8 @@ class GamesJobsTest {
 
     /** Starts the app's Container for a signed-in user whose name is saved, and shows a nav_graph destination. */
     private fun containerAt(uid: String, destination: Int): Pair<Container, View> {
-        TestSupport.prefs().edit().putBoolean("nombreGuardado", true).putString("uid", uid).commit()
-        val activity = Robolectric.buildActivity(Container::class.java).setup().get().also { idle() }
+        TestSupport.prefs().edit().putString("uid", uid).commit()
+        val activity = TestSupport.startContainer()
         activity.navController.navigate(destination); idle()
         return activity to (activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).childFragmentManager.fragments.first().requireView()
     }

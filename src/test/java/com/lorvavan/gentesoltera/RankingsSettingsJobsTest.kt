@@ -63,7 +63,7 @@ class RankingsSettingsJobsTest {
     private fun stored(collection: String, id: String) = db.collection(collection).document(id).get().result
 
     private fun rankings(dest: Int): Pair<Container, NavController> {
-        val activity = Robolectric.buildActivity(Container::class.java).setup().get()
+        val activity = TestSupport.startContainer()
         val nav = (activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).navController
         nav.navigate(dest)
         TestSupport.idle()

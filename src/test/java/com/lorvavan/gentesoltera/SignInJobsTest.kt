@@ -79,7 +79,7 @@ class SignInJobsTest {
 
     @Test
     fun consentDialogAtLoginStoresTheAcceptance() {
-        start(Login::class.java)
+        TestSupport.startApp()
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         clickInDialog(R.id.okButton)
         assertTrue(prefs.getBoolean("adsAccepted", false))
@@ -98,7 +98,7 @@ class SignInJobsTest {
     @Test
     fun registerWithEmailOpensVerificationPending() {
         consentGiven()
-        val login = start(Login::class.java)
+        val login = TestSupport.startApp()
         click(R.id.btGoRegister, login)
         val register = start(Register::class.java, next(login))
         register.findViewById<EditText>(R.id.etUserEmail).setText("eva@example.com")
@@ -174,7 +174,7 @@ class SignInJobsTest {
 
     private fun logInWithEmail(email: String, password: String): LoginEmail {
         consentGiven()
-        val login = start(Login::class.java)
+        val login = TestSupport.startApp()
         click(R.id.tvEmailSignIn, login)
         val loginEmail = start(LoginEmail::class.java, next(login))
         loginEmail.findViewById<EditText>(R.id.etLoginEmailUser).setText(email)
@@ -225,7 +225,7 @@ class SignInJobsTest {
 
     private fun answerAdditionAtLogin(offset: Int): Login {
         consentGiven()
-        val login = start(Login::class.java)
+        val login = TestSupport.startApp()
         click(R.id.tvAnonymousSignIn, login)
         val question = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.challengeLabel).text
         val sum = Regex("\\d+").findAll(question).sumOf { it.value.toInt() }
@@ -263,7 +263,7 @@ class SignInJobsTest {
     fun googleSignInAtLoginCreatesTheUserAndOpensTheProfile() {
         consentGiven()
         GoogleSignIn.setSignInAccountForTests(GoogleSignInAccount("g-1", "gina@example.com", "token-1"))
-        val login = start(Login::class.java)
+        val login = TestSupport.startApp()
         click(R.id.tvGoogleSignIn, login)
         clickInDialog(R.id.okButton)
         googleResult(login)
@@ -287,7 +287,7 @@ class SignInJobsTest {
 
     private fun openLegalPage(index: Int, page: Class<out AppCompatActivity>, textId: Int) {
         consentGiven()
-        val login = start(Login::class.java)
+        val login = TestSupport.startApp()
         val policy = login.findViewById<TextView>(R.id.textViewPolicy)
         val spans = (policy.text as Spanned).getSpans(0, policy.text.length, ClickableSpan::class.java)
         spans.sortBy { (policy.text as Spanned).getSpanStart(it) }
@@ -316,13 +316,13 @@ class SignInJobsTest {
         TestSupport.signInUser()
         prefs.edit().putBoolean("nombreGuardado", true).commit()
         consentGiven()
-        assertEquals("com.lorvavan.gentesoltera.container.Container", nextName(start(Login::class.java)))
+        assertEquals("com.lorvavan.gentesoltera.container.Container", nextName(TestSupport.startApp()))
     }
 
     @Test
     fun anonymousUserAtStartGoesToTheProfile() {
         auth.signInAnonymously()
         consentGiven()
-        assertEquals("com.lorvavan.gentesoltera.profile.ProfileActivity", nextName(start(Login::class.java)))
+        assertEquals("com.lorvavan.gentesoltera.profile.ProfileActivity", nextName(TestSupport.startApp()))
     }
 }
