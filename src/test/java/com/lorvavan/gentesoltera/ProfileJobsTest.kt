@@ -67,7 +67,10 @@ class ProfileJobsTest {
 
     @Test
     fun job1_newProfileIsSavedAndContainerOpens() {
-        val activity = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        // From the app's start, a signed-in user with no saved profile goes on from Login to ProfileActivity.
+        val next = shadowOf(TestSupport.startApp()).nextStartedActivity
+        assertEquals(ProfileActivity::class.java.name, next.component!!.className)
+        val activity = Robolectric.buildActivity(ProfileActivity::class.java, next).setup().get()
         fillProfileActivity(activity, "Ana Maria")
         clickInDialog(R.id.button_accept)
 
