@@ -348,7 +348,7 @@ class ChatOpen : AppCompatActivity(), MessageAdapterChat.OnUserImageClickListene
                         newMessageRef.setValue(chatMessage)
                             .addOnCompleteListener {
                                 // Mantener solo los últimos 30 mensajes
-                                chatRef.orderByKey().limitToFirst(1)
+                                chatRef.orderByKey()
                                     .addListenerForSingleValueEvent(object : ValueEventListener {
                                     override fun onDataChange(snapshot: DataSnapshot) {
                                         if (snapshot.exists() && snapshot.childrenCount > 30) {

@@ -127,6 +127,22 @@ class ChatJobsTest {
     }
 
     @Test
+    fun job1_publicRoomKeepsTheLastThirtyMessages() {
+        val chats = FirebaseDatabase.getInstance().getReference("chats/your_chat_id_here")
+        repeat(30) { chats.push().setValue(mapOf("text" to "m$it")) }
+        TestSupport.prefs().edit().putString("nombre", "Ana").commit()
+        val room = Robolectric.buildActivity(ChatOpen::class.java).setup().get()
+        idleTimes()
+        latestDialogButton(R.id.button_answerCorrectly).performClick()
+        send(room, R.id.edit_text_message, R.id.button_send, "hola")
+        idleTimes()
+        val texts = rtdb("chats/your_chat_id_here").children.map { it.child("text").value }
+        assertEquals(30, texts.size)
+        assertFalse("m0" in texts)
+        assertEquals("hola", texts.last())
+    }
+
+    @Test
     fun job1_manWithoutPremiumIsStoppedByThePremiumDialog() {
         users.document(me).update("genero", "hombre")
         TestSupport.prefs().edit().putBoolean("RulesAccepted", true).commit()
