@@ -4,6 +4,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.Button
 import android.widget.ImageButton
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -11,15 +12,19 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.messaging.RemoteMessage
 import com.lorvavan.gentesoltera.TestSupport.idle
 import com.lorvavan.gentesoltera.container.Container
 import com.lorvavan.gentesoltera.container.ContactsFragment
 import com.lorvavan.gentesoltera.container.HomeFragment
 import com.lorvavan.gentesoltera.container.InboxFragment
+import com.lorvavan.gentesoltera.container.ProfileFragment
 import com.lorvavan.gentesoltera.container.SearchUserFragment
 import com.lorvavan.gentesoltera.container.WebFragment
 import com.lorvavan.gentesoltera.game.ChoiceTestFragment
+import com.lorvavan.gentesoltera.game.SelfGameActivity
 import com.lorvavan.gentesoltera.settings.SettingsAcount
+import com.lorvavan.gentesoltera.settings.TermsActivity
 import com.lorvavan.gentesoltera.top.ClasificationsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -185,6 +190,46 @@ class ContainerJobsTest {
         activity.onBackPressed(); idle()
         assertTrue(activity.current() is HomeFragment)
         assertEquals(View.INVISIBLE, activity.findViewById<View>(R.id.adViewContainer).visibility)
+    }
+
+    @Test
+    fun ownTestOfferedOnceAfterTheGoTestDialogOpensSelfGame() {
+        val activity = start()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_goto_test).performClick()
+        assertEquals(SelfGameActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(TestSupport.prefs().getBoolean("menuShow", false))
+    }
+
+    @Test
+    fun profileOptionOfTermsOpensOwnProfileInContainer() {
+        val activity = start()
+        activity.findViewById<View>(R.id.buttonSettings).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<TextView>(R.id.option_conditions).performClick()
+        val terms = Robolectric.buildActivity(TermsActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        terms.findViewById<View>(R.id.settingsButton).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<TextView>(R.id.option_profile).performClick()
+        val again = Robolectric.buildActivity(Container::class.java, shadowOf(terms).nextStartedActivity).setup().get()
+        idle()
+        assertTrue(again.current() is ProfileFragment)
+    }
+
+    private fun receive(channel: String) {
+        Robolectric.setupService(MyFirebaseMessagingService::class.java)
+            .onMessageReceived(RemoteMessage(mapOf("channel_id" to channel), RemoteMessage.Notification("Aviso", "Tienes novedades")))
+        idle()
+    }
+
+    @Test
+    fun topAndTestPushesShowOnContainersBadges() {
+        db.collection("users").document(uid).update(mapOf("permitNotTop" to true, "permitNotLiked" to true))
+        idle()
+        val activity = start()
+        // As before any news: the top badge hidden.
+        val top = activity.findViewById<ImageView>(R.id.alert_new_top).apply { visibility = View.INVISIBLE }
+        receive("user_top")
+        assertEquals(View.VISIBLE, top.visibility)
+        receive("testDone")
+        assertEquals(R.drawable.corazon_lleno01, shadowOf(activity.findViewById<ImageView>(R.id.alert_new_like).drawable).createdFromResId)
     }
 
     @Test

@@ -191,9 +191,10 @@ class GamesJobsTest {
         assertTrue(activity.isFinishing)
     }
 
-    // Job 4: love test: ticket spent, 8 answers in testLove, compatible users in inLove, RESULT_OK.
+    // Job 4: love test: ticket spent, 8 answers in testLove, compatible users in usersInLove, RESULT_OK;
+    // then Container's in-love badge shows and opens them in InLoveFragment, hidden until revealed.
     @Test
-    fun loveTestStoresAnswersFindsCompatibleUsersAndReturnsOk() {
+    fun loveTestStoresAnswersFindsCompatibleUsersAndShowsThemInLove() {
         val uid = signInUser()
         user(uid, "nombre" to "Ana", "edad" to 30, "imagenUrl" to listOf("memory://storage/ana.jpg"), "tickets" to "2")
         val options = preguntasCompatibilidad(RuntimeEnvironment.getApplication()).map { it.opciones }
@@ -210,11 +211,21 @@ class GamesJobsTest {
             click(view.findViewById(R.id.opcion1_Btn_quiz_questions_love))
             click(view.findViewById(R.id.close_Btn_quiz_questions_love))
         }
-        waitUntil { (doc(uid).get("inLove") as? List<*>) != null }
+        waitUntil { (doc(uid).get("usersInLove") as? Map<*, *>).orEmpty().isNotEmpty() }
         assertEquals(options.map { it[0] }, doc(uid).get("testLove"))
-        assertEquals(listOf("b"), doc(uid).get("inLove"))
+        assertEquals(listOf("b"), (doc(uid).get("usersInLove") as Map<*, *>).keys.toList())
         click(dialog().findViewById(R.id.close_Btn_dialog_finish_test))
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+
+        val container = TestSupport.startContainer()
+        val badge = container.findViewById<View>(R.id.alert_user_in_love)
+        assertEquals(View.VISIBLE, badge.visibility)
+        click(badge)
+        val list = (container.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment)
+            .childFragmentManager.fragments.first().requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil { list.adapter?.itemCount == 1 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById<View>(R.id.imInterr).visibility)
     }
 
     @Test

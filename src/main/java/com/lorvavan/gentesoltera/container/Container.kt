@@ -52,6 +52,8 @@ import com.lorvavan.gentesoltera.utils.ComponentHolder
 import com.lorvavan.gentesoltera.utils.ComponentHolderChat
 import com.lorvavan.gentesoltera.utils.ComponentHolderLiked
 import com.lorvavan.gentesoltera.utils.ComponentHolderMath
+import com.lorvavan.gentesoltera.utils.ComponentHolderTest
+import com.lorvavan.gentesoltera.utils.ComponentHolderTop
 import com.lorvavan.gentesoltera.utils.CurrentUser
 import com.lorvavan.gentesoltera.utils.FirestoreManager
 import com.lorvavan.gentesoltera.utils.NotificationDataHolder
@@ -326,9 +328,12 @@ class Container : AppCompatActivity(),
         menuShowQuiz = sharedPreferences.getBoolean("menuShowQuiz", false)
 
         // showActiveGoTestDialog stores menuShowQuiz=true right away, so it appears once until
-        // preferences are cleared at logout.
+        // preferences are cleared at logout. showActiveTest does the same with menuShow, on a
+        // later start.
         if (!menuShowQuiz) {
             showActiveGoTestDialog() // Mostrar diálogo solo si aún no se ha mostrado
+        } else if (!menuShow) {
+            showActiveTest()
         }
 
         // Inicializar Firebase
@@ -359,12 +364,15 @@ class Container : AppCompatActivity(),
 
         handleNotificationIntent(intent)
 
-        // A deep link to a profile needs both extras. Either one alone is ignored.
+        // A deep link to a user's detail needs both extras; ProfileFragment alone opens the own
+        // profile. Any other single extra is ignored.
         val fragmentClass = intent.getStringExtra("fragment_class")
         val userUid = intent.getStringExtra("user_uid")
         if (fragmentClass != null && userUid != null) {
             val bundle = bundleOf("user_uid" to userUid)
             navController.navigate(R.id.userDetailFragment, bundle)
+        } else if (fragmentClass == ProfileFragment::class.java.name) {
+            navController.navigate(R.id.profileFragment)
         }
 
         retrieveTokenFromDatabase()
@@ -374,6 +382,9 @@ class Container : AppCompatActivity(),
         ComponentHolderLiked.setVisiviltytView(alertnewlike)
         ComponentHolderMath.setVisiviltytView(alertnewmath)
         ComponentHolderChat.setVisiviltytView(alertnewchat)
+        ComponentHolderTop.setVisiviltytView(alerttop)
+        // The test-passed news shows as the liked heart (corazon_lleno01, permitNotLiked).
+        ComponentHolderTest.setVisiviltytView(alertnewlike)
 
         bottomNavigationView = findViewById(R.id.bottomNavigationView)
         // Navigation goes through onBottomNavItemSelected.

@@ -205,7 +205,8 @@ class QuizActivityLove : AppCompatActivity(), QuizQuestionsLoveAdapter.QuizQuest
                     .mapNotNull { it.toObject(Usuario::class.java) }
                     .filter { isCompatible(it, currentUserResponses, currentUserData) }
                     .map { it.uid }
-                Tasks.await(currentUserRef.update("inLove", compatibleUserIds))
+                // Read as usersInLove (uid -> 1 revealed, 0 hidden) by InLoveFragment and Container's badge.
+                Tasks.await(currentUserRef.update("usersInLove", compatibleUserIds.associateWith { if (currentUserData.usersDiscovery.contains(it)) 1 else 0 }))
             } catch (e: Exception) {
                 Log.e(TAG, "Error searching compatible users", e)
             }
