@@ -127,6 +127,13 @@ class ContainerJobsTest {
         assertEquals(2, search.rows())
     }
 
+    @Test
+    fun job3_searchHidesWhoBlockedMe() {
+        user("h1", "hombre", "ES"); user("malo", "hombre", "ES")
+        db.collection("users").document(uid).update("blockedBy", listOf("malo")); idle()
+        assertEquals(1, start().tab(R.id.nav_search).rows())
+    }
+
     private fun message(box: String, owner: String, id: String, from: String, to: String, open: Boolean) =
         FirebaseDatabase.getInstance().getReference("messages").child(box).child(owner).child(id).setValue(
             mapOf("messageId" to id, "senderId" to from, "receiverId" to to, "nameSender" to from, "nameReceiver" to to,

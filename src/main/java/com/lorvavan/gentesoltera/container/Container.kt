@@ -1271,6 +1271,7 @@ class Container : AppCompatActivity(),
         editor.putString("tiktokUsername", usuario.tiktokUsername)
         // Guardar listas (ejemplo para usersBlocked)
         editor.putString("usersBlocked", usuario.usersBlocked.joinToString(","))
+        editor.putString("blockedBy", usuario.blockedBy.joinToString(","))
 
         // Convertir GeoPoint a una cadena en formato "latitud,longitud"
         usuario.ubicacionFine?.let { geoPoint ->
@@ -1581,6 +1582,7 @@ class Container : AppCompatActivity(),
 
             // Actualiza el arreglo de SharedPreferences
             currentUserObject.usersBlocked = usersBlockedList
+            currentUserObject.blockedBy = ArrayList(sharedPreferences.getString("blockedBy", "").orEmpty().split(",").filter { it.isNotEmpty() })
 
             Log.d(TAG, "UsersBlocked cargado desde SharedPreferences: $usersBlockedList")
         } else {
@@ -1595,6 +1597,7 @@ class Container : AppCompatActivity(),
                         // Cargar y guardar la lista de usuarios bloqueados
                         val updatedUsersBlockedList = it.usersBlocked as? ArrayList<String> ?: ArrayList()
                         currentUserObject.usersBlocked = updatedUsersBlockedList
+                        currentUserObject.blockedBy = it.blockedBy
 
                         // Guardar la lista actualizada de usersBlocked en SharedPreferences como una cadena
                         val usersBlockedString = updatedUsersBlockedList.joinToString(",")
