@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingClient
 import com.google.android.gms.ads.rewarded.RewardItem
 import com.google.android.gms.ads.rewarded.RewardedAd
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.storage.FirebaseStorage
@@ -49,8 +48,6 @@ class RankingsSettingsJobsTest {
     @Before
     fun setUp() {
         TestSupport.resetServices()
-        // The rewarded ad unit id comes from Remote Config.
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("AdmobRedward" to "ca-app-pub-test/rewarded"))
         uid = TestSupport.signInUser()
         user(mapOf("uid" to uid, "nombre" to "Ana", "genero" to "hombre", "premium" to false, "credits" to 5L))
     }
