@@ -30,9 +30,8 @@ class ContactsFragment : Fragment() {
     private lateinit var tabLeGusto: TextView
     private lateinit var tabFans: TextView
     // Creamos una sola lista que contiene las vistas de los TextView
-    private val tabViews by lazy {
-        listOf(tabMatch, tabMeGustan, tabLeGusto, tabFans)
-    }
+    private val tabViews
+        get() = listOf(tabMatch, tabMeGustan, tabLeGusto, tabFans)
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
