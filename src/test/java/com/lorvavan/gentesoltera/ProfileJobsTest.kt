@@ -2,12 +2,15 @@ package com.lorvavan.gentesoltera
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import cloudvision.SafeSearchClient
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.storage.FirebaseStorage
@@ -29,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -198,6 +202,31 @@ class ProfileJobsTest {
         putFile("avatars/mujer/a.webp")
         val (_, fragment) = startProfileFragment(Usuario(uid = uid, nombre = "Ana", edad = 30, genero = "mujer"))
         assertEquals(listOf("memory://storage/avatars/mujer/a.webp"), fragment.usuario.imagenUrl)
+    }
+
+    @Test
+    fun job3_refusedPhotoKeepsTheOldOne() {
+        val old = "memory://storage/images/$uid/0/a.webp"
+        putFile("images/$uid/0/a.webp")
+        FirebaseFirestore.getInstance().collection("users").document(uid).set(Usuario(uid = uid, nombre = "Ana", edad = 30, genero = "mujer", imagenUrl = arrayListOf(old)))
+        val activity = TestSupport.startContainer()
+        click(activity.findViewById(R.id.buttonSettings))
+        click(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(R.id.option_profile))
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!.childFragmentManager.fragments.first() as ProfileFragment
+        val file = java.io.File.createTempFile("foto", ".png")
+        file.writeBytes(android.util.Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==", 0))
+        // The moderation service rates this picture (as the app sends it: WEBP at quality 80) as explicit.
+        SafeSearchClient.flaggedImages += java.io.ByteArrayOutputStream().also { BitmapFactory.decodeFile(file.path).compress(Bitmap.CompressFormat.WEBP, 80, it) }.toByteArray()
+        click(fragment.imageViewPicture0)
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        for (i in 0 until 100) {
+            TestSupport.idle()
+            if (ShadowToast.getTextOfLatestToast() == "La imagen no cumple con la Política de Contenido.") break
+            Thread.sleep(50)
+        }
+        assertEquals("La imagen no cumple con la Política de Contenido.", ShadowToast.getTextOfLatestToast())
+        assertTrue(FirebaseStorage.getBytesForTests("images/$uid/0/a.webp") != null)
+        assertEquals(listOf(old), userDoc().get("imagenUrl"))
     }
 
     @Test

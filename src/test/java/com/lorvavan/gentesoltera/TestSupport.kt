@@ -1,6 +1,7 @@
 package com.lorvavan.gentesoltera
 
 import android.content.Context
+import cloudvision.SafeSearchClient
 import com.android.billingclient.api.BillingClient
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.auth.api.signin.GoogleSignIn
@@ -27,6 +28,7 @@ object TestSupport {
         GoogleSignIn.resetForTests()
         RewardedAd.rewardForTests = null
         BillingClient.paidProductForTests = null
+        SafeSearchClient.flaggedImages.clear()
         prefs().edit().clear().commit()
         // Robolectric does not start the manifest's PicassoProvider, so Picasso gets its context here.
         runCatching { Picasso.setSingletonInstance(Picasso.Builder(RuntimeEnvironment.getApplication()).build()) }

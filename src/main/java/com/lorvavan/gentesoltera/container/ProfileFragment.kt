@@ -190,17 +190,19 @@ class ProfileFragment : Fragment() {
         }
     }
 
-    // La foto nueva se revisa y se sube a images/{uid}/{index}/{uuid}.webp; la anterior se borra
+    // La foto nueva se revisa y se sube a images/{uid}/{index}/{uuid}.webp; la anterior (listada
+    // antes de subir la nueva) se borra solo cuando la nueva pasa la revisión y queda subida
     private fun subirImagen(uri: Uri, index: Int) {
         val imageView = listOf(imageViewPicture0, imageViewPicture1, imageViewPicture2, imageViewPicture3)[index]
         showProgressPhoto(true)
-        if (usuario.imagenUrl.getOrNull(index)?.isNotBlank() == true) {
-            eliminarSubcarpeta(storageReference.child("images/$currentUserId/$index/"))
-        }
+        val anteriores = if (usuario.imagenUrl.getOrNull(index)?.isNotBlank() == true) {
+            storageReference.child("images/$currentUserId/$index/").listAll()
+        } else null
         val subidas = mutableListOf<String>()
         Glide.with(this).asBitmap().load(uri).into(ProfileFragmentImageTarget(storageReference, this, index, subidas) {
             val url = subidas.lastOrNull()
             if (url != null) {
+                anteriores?.addOnSuccessListener(EliminarSubcarpetaHandler)
                 ImageSelectionCallback(this, imageView, index)(url)
                 photoOwnLag = true
                 db.collection("users").document(currentUserId).update("imagenUrl", usuario.imagenUrl)
