@@ -7,11 +7,12 @@ import android.widget.ImageButton
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.gms.ads.rewarded.RewardItem
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.GeoPoint
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.lorvavan.gentesoltera.container.ContactsFragment
 import com.lorvavan.gentesoltera.container.Container
 import com.lorvavan.gentesoltera.container.PlayMathFragment
@@ -115,12 +116,14 @@ class CardsJobsTest {
     }
 
     @Test
-    fun job4_noUserInTheCountryShowsTheEmptyDialog() {
+    fun job4_noUserInTheCountryShowsTheEmptyDialog_otherCountriesOpensSearch() {
         put(me)
-        val (_, fragment) = open(R.id.playMathFragment)
+        val (activity, fragment) = open(R.id.playMathFragment)
         waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.actionButton) != null }
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         assertEquals(0, (fragment as PlayMathFragment).shuffledUserList.size)
+        dialogClick(R.id.actionButton)
+        assertEquals(R.id.searchUserFragment, activity.navController.currentDestination!!.id)
     }
 
     @Test
@@ -186,6 +189,19 @@ class CardsJobsTest {
     }
 
     @Test
+    fun job7_tabsStillSwitchAfterAProfileAndBack() {
+        put(me, "likedUsers" to listOf("eva"), "matched" to emptyList<String>()); put("eva")
+        val (activity, fragment) = open(R.id.contactsFragment, bundleOf("tabOpen" to 1))
+        val contacts = fragment as ContactsFragment
+        waitFor { contacts.view?.findViewById<RecyclerView>(R.id.recycler_view_liked_users)?.childCount == 1 }
+        contacts.requireView().findViewById<RecyclerView>(R.id.recycler_view_liked_users).getChildAt(0).performClick(); TestSupport.idle()
+        assertEquals(R.id.userDetailFragment, activity.navController.currentDestination!!.id)
+        activity.onBackPressed(); TestSupport.idle()
+        contacts.requireView().findViewById<View>(R.id.tabFans).performClick()
+        assertEquals(3, contacts.requireView().findViewById<ViewPager2>(R.id.viewPager).currentItem)
+    }
+
+    @Test
     fun job7_revealWithNoLunasOpensCredits() {
         val (activity, _, row) = openWhoLikedMe(credits = 0)
         row.findViewById<Button>(R.id.buttonDiscoveryUserFM).performClick(); TestSupport.idle()
@@ -212,12 +228,9 @@ class CardsJobsTest {
         put("eva")
         val (_, fragment) = open(R.id.inLoveFragment)
         val inLove = fragment as InLoveFragment
-        // Container's start sets its own Remote Config defaults, which replace any set before, so the
-        // ad unit id (a server value in the app) is set now: the first tap finds no ad and requests one.
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("AdmobRedward" to "ca-app-pub-test/rewarded"))
         waitFor { inLove.usersList.size == 1 }
         inLove.showDiscoveryDialog(inLove.usersList[0]); TestSupport.idle()
-        dialogClick(R.id.button_accept)
+        // Container's start loaded the rewarded ad with the Remote Config server's unit id: one tap shows it.
         dialogClick(R.id.button_accept)
         repeat(5) { TestSupport.idle() }
         return list(me, "usersDiscovery")
