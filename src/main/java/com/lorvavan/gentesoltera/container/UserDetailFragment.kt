@@ -209,7 +209,7 @@ class UserDetailFragment : Fragment() {
         fromSmartList = arguments?.getBoolean(ARG_FROM_SMART_LIST, false) ?: false
         fromSpicyList = arguments?.getBoolean(ARG_FROM_SPICY_LIST, false) ?: false
         val bottomNavigationView =
-            (activity as Container).findViewById<BottomNavigationView>(R.id.bottom_navigation_view)
+            (activity as Container).findViewById<BottomNavigationView>(R.id.bottomNavigationView)
         bottomNavigationView.visibility = View.VISIBLE
         val currentUser = FirebaseAuth.getInstance().currentUser!!
         currentUserId = currentUser.uid
