@@ -231,8 +231,8 @@ class ContainerJobsTest {
         db.collection("users").document(uid).update(mapOf("permitNotTop" to true, "permitNotLiked" to true))
         idle()
         val activity = start()
-        // As before any news: the top badge hidden.
-        val top = activity.findViewById<ImageView>(R.id.alert_new_top).apply { visibility = View.INVISIBLE }
+        val top = activity.findViewById<ImageView>(R.id.alert_new_top)
+        assertEquals(View.GONE, top.visibility) // hidden before any news
         receive("user_top")
         assertEquals(View.VISIBLE, top.visibility)
         receive("testDone")
