@@ -233,9 +233,11 @@ class ContainerJobsTest {
         val activity = start()
         val top = activity.findViewById<ImageView>(R.id.alert_new_top)
         assertEquals(View.GONE, top.visibility) // hidden before any news
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.alert_new_like).visibility) // the heart always shows
         receive("user_top")
         assertEquals(View.VISIBLE, top.visibility)
         receive("testDone")
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.alert_new_like).visibility)
         assertEquals(R.drawable.corazon_lleno01, shadowOf(activity.findViewById<ImageView>(R.id.alert_new_like).drawable).createdFromResId)
     }
 
