@@ -56,6 +56,7 @@ class ChatActivity : AppCompatActivity() {
     private val messages = mutableListOf<MessagePrivated>()
     private lateinit var chatAdapter: ChatAdapter
     private lateinit var conversationRef: DatabaseReference
+    private var messagesListener: ChildEventListener? = null
     private val botHistory = JSONArray()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -90,7 +91,7 @@ class ChatActivity : AppCompatActivity() {
     }
 
     private fun loadMessages() {
-        conversationRef.addChildEventListener(object : ChildEventListener {
+        messagesListener = conversationRef.addChildEventListener(object : ChildEventListener {
             override fun onChildAdded(snapshot: DataSnapshot, previousChildName: String?) {
                 val message = snapshot.getValue(MessagePrivated::class.java) ?: return
                 messages.add(message)
@@ -103,6 +104,12 @@ class ChatActivity : AppCompatActivity() {
             override fun onChildMoved(snapshot: DataSnapshot, previousChildName: String?) {}
             override fun onCancelled(error: DatabaseError) {}
         })
+    }
+
+    override fun onDestroy() {
+        messagesListener?.let { conversationRef.removeEventListener(it) }
+        messagesListener = null
+        super.onDestroy()
     }
 
     private fun sendMessage() {
