@@ -52,6 +52,8 @@ class ChatOpen : AppCompatActivity(), MessageAdapterChat.OnUserImageClickListene
     private lateinit var editTextMessage: EditText
     private lateinit var buttonSend: Button
     private lateinit var chatRef: DatabaseReference
+    private var messagesQuery: com.google.firebase.database.Query? = null
+    private var messagesListener: ChildEventListener? = null
     private lateinit var messageAdapter: MessageAdapterChat
     private lateinit var sharedPreferences: SharedPreferences
     private val PREFS_NAME = "MyPrefs"
@@ -222,8 +224,10 @@ class ChatOpen : AppCompatActivity(), MessageAdapterChat.OnUserImageClickListene
         var filteredMessage = message
 
         if (matchedWord != null) {
-            val stars = "*".repeat(matchedWord.length)
-            filteredMessage = lowercaseMessage.replace(matchedWord, stars)
+            val allBadWords = prohibitedWords.map { it.lowercase() }
+            filteredMessage = Regex("\\S+").replace(message) { m ->
+                if (allBadWords.contains(m.value.lowercase())) "*".repeat(m.value.length) else m.value
+            }
         }
         return filteredMessage
     }
@@ -300,7 +304,9 @@ class ChatOpen : AppCompatActivity(), MessageAdapterChat.OnUserImageClickListene
 
 
     private fun loadMessages(chatRef: DatabaseReference) {
-        chatRef.orderByKey().limitToLast(30)
+        val query = chatRef.orderByKey().limitToLast(30)
+        messagesQuery = query
+        messagesListener = query
             .addChildEventListener(object : ChildEventListener {
                 override fun onChildAdded(snapshot: DataSnapshot, previousChildName: String?) {
                     val message = snapshot.getValue(ChatMessage::class.java)
@@ -485,6 +491,8 @@ class ChatOpen : AppCompatActivity(), MessageAdapterChat.OnUserImageClickListene
     override fun onDestroy() {
         super.onDestroy()
         handler.removeCallbacksAndMessages(null)
+        messagesListener?.let { messagesQuery?.removeEventListener(it) }
+        messagesListener = null
     }
 
     // Implementar el callback para manejar clics en la imagen de usuario
