@@ -56,6 +56,10 @@ public class Query {
         return listener;
     }
 
+    public void removeEventListener(ValueEventListener listener) {
+        db.removeRegistration(this, listener);
+    }
+
     public void removeEventListener(ChildEventListener listener) {
         db.removeRegistration(this, listener);
     }

@@ -10,12 +10,13 @@ import androidx.appcompat.app.AppCompatActivity
 import com.lorvavan.gentesoltera.utils.CurrentUser
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 
 /**
- * Plain-text conversation view. Messages under conversations/<conversationId>/messages are read
- * once and appended as lines to a single TextView.
+ * Plain-text conversation view. Messages under conversations/<conversationId>/messages are watched
+ * and written as lines to a single TextView.
  */
 class ConversationActivity : AppCompatActivity() {
 
@@ -25,6 +26,9 @@ class ConversationActivity : AppCompatActivity() {
     private lateinit var messagesTextView: TextView
     private lateinit var messageEditText: EditText
     private lateinit var sendButton: Button
+
+    private var messagesReference: DatabaseReference? = null
+    private var messagesListener: ValueEventListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,12 +52,20 @@ class ConversationActivity : AppCompatActivity() {
         loadMessages()
     }
 
+    override fun onDestroy() {
+        messagesListener?.let { messagesReference?.removeEventListener(it) }
+        super.onDestroy()
+    }
+
     private fun loadMessages() {
         val conversationReference = FirebaseDatabase.getInstance().reference.child("conversations")
-        // This is a single read. Later messages, including ones sent from this screen, are not
-        // appended.
-        conversationReference.child(conversationId).child("messages").addListenerForSingleValueEvent(object : ValueEventListener {
+        // The listener stays attached, so later messages, including ones sent from this screen,
+        // redraw the whole list.
+        val messagesRef = conversationReference.child(conversationId).child("messages")
+        messagesReference = messagesRef
+        messagesListener = messagesRef.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
+                messagesTextView.text = ""
                 // Recorrer todos los mensajes y mostrarlos en la vista
                 for (messageSnapshot in dataSnapshot.children) {
                     // A missing child reads as the text "null". A missing senderId is therefore
