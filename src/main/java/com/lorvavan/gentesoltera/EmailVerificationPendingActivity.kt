@@ -204,8 +204,8 @@ class EmailVerificationPendingActivity : AppCompatActivity() {
     }
 
     /**
-     * Stores a help request in "messagesAssistence". Needs a signed-in user with an email, because
-     * the !! on uid and email throws otherwise.
+     * Stores a help request in "messagesAssistence". Needs a signed-in user with an email; without
+     * one, an alert toast is shown and nothing is stored.
      */
     private fun sendEmail(message: String) {
         if (message.isEmpty()) {
@@ -214,6 +214,10 @@ class EmailVerificationPendingActivity : AppCompatActivity() {
             val currentUser = FirebaseAuth.getInstance().currentUser
             val userId = currentUser?.uid
             val userEmail = currentUser?.email
+            if (userId == null || userEmail == null) {
+                showToastalert("Ups... algo ha fallado y no se ha podido enviar el mensaje.")
+                return
+            }
 
             // Guardar mensaje en Firestore
             val firestore = Firebase.firestore
