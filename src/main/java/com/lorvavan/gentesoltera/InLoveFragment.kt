@@ -489,7 +489,7 @@ class InLoveFragment : Fragment() {
         val progressBar = view?.findViewById<ProgressBar>(R.id.progressBar)
         // Once the empty-state views are visible, a request to show progress hides it instead.
         // This keeps the overlay from covering the no-matches message and the retry button.
-        if (show && textViewNoMatches.visibility != View.VISIBLE && buttonTestAgain.visibility != View.VISIBLE && animationView?.visibility != View.VISIBLE) {
+        if (show && context != null && textViewNoMatches.visibility != View.VISIBLE && buttonTestAgain.visibility != View.VISIBLE && animationView?.visibility != View.VISIBLE) {
             overlayView?.visibility = View.VISIBLE
             progressLayout?.visibility = View.VISIBLE
             overlayView?.bringToFront()
