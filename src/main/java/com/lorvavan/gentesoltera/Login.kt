@@ -767,8 +767,8 @@ class Login : AppCompatActivity() {
                 val account = task.getResult(ApiException::class.java)
 
                 // Verificar si el usuario ya tiene una cuenta en Firestore/Firebase
-                val uid = account.id ?: "" // Si el id es null, usa una cadena vacía
-                checkIfUserExists(uid) // Verificar si existe el usuario
+                // Autenticar con Firebase; el documento se verifica con el uid de Firebase
+                firebaseAuthWithGoogle(account.idToken)
 
             } catch (e: ApiException) {
                 // Si ocurre un error, mostrar un mensaje
@@ -958,6 +958,7 @@ class Login : AppCompatActivity() {
             Intent(this, ProfileActivity::class.java)
         }
         startActivity(intent)
+        finish()
     }
 
     private fun goToEmailVerificationPendingActivity() {
