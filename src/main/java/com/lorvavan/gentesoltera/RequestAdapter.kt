@@ -228,7 +228,7 @@ class RequestAdapter(private val requests: List<Request>) :
             val intent = Intent(context, ChatActivity::class.java)
             intent.putExtra("conversationId", request.conversationId)
             intent.putExtra("receiverId", request.receiverId)
-            intent.putExtra("receiverName", request.nameReceiver)
+            intent.putExtra("receiverName", request.nameSender)
 
             context.startActivity(intent)
         }
