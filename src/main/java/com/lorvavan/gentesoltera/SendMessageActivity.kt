@@ -66,7 +66,7 @@ class SendMessageActivity : AppCompatActivity() {
     private fun sendMessage() {
         val messageText = binding.editTextMessage.text.toString().trim()
         // Sin texto no se envía nada
-        if (messageText.isEmpty()) return
+        if (messageText.isEmpty() || uidReceptor.isEmpty()) return
 
         val messagesRef = FirebaseDatabase.getInstance().reference.child("messages")
         val messageId = messagesRef.child("messageRecieve").child(uidReceptor).push().key ?: return
