@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.firestore.FirebaseFirestore
+import com.lorvavan.gentesoltera.utils.CurrentUser
 
 import kotlin.collections.mapOf
 
@@ -96,12 +97,12 @@ class SendMessageActivityFromInfo : AppCompatActivity() {
 
         val messageData = mapOf(
             "senderId" to currentUser,
-            "nameSender" to nameSender,
+            "nameSender" to CurrentUser.nombre.toString(),
             "receiverId" to receptor,
             "messageContent" to messageText,
 
             "timestamp" to System.currentTimeMillis(),
-            "imageUrl" to urlImagenRemitente,
+            "imageUrl" to (CurrentUser.imagenUrl.getOrNull(0) ?: ""),
             "date" to currentDate,
             "time" to currentTime
         )
