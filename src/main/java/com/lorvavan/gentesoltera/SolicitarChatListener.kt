@@ -59,8 +59,7 @@ class SolicitarChatListener(private val math: PreChatMath,
                 val senderDocRef = db.collection("users").document(userId)
                 // The sender and receiver get/update chains run independently and in no fixed
                 // order, so one map can change while the other does not. The receiver is notified
-                // only when it already had a "conversationIdReceiver" map; the branch that creates
-                // a new map sends nothing.
+                // once its "conversationIdReceiver" map has been updated or newly created.
                 val receiverDocRef = db.collection("users").document(math.receiverId)
 
                 // Obtener datos del usuario actual
@@ -135,6 +134,19 @@ class SolicitarChatListener(private val math: PreChatMath,
                         receiverDocRef.update("conversationIdReceiver", newMap)
                             .addOnSuccessListener {
                                 // El nuevo mapa se ha establecido exitosamente
+                                math.retrieveTokenFromDatabase(math.receiverId) { receiverToken ->
+                                    val fcmService = MyFirebaseMessagingService()
+                                    fcmService.enviarNotificacionChat(
+                                        receiverToken,
+                                        "Alguien te ha escrito por privado...",
+                                        "!De aquí sale algo seguro!¡Suerte!.",
+                                        "chatprivate",
+                                        math.conversationId,
+                                        math.receiverId,
+                                        math.nameReceiver,
+                                        math.imagenUrlReceiver
+                                    )
+                                }
                             }
                             .addOnFailureListener {
                                 // Error al actualizar el nuevo mapa
