@@ -57,10 +57,13 @@ class UserBlockedAdapter(
             // Cargar la imagenUrl
             if (!user.imagenUrl.isNullOrEmpty()) {
                 // Only the first entry of imagenUrl is loaded. With a null or empty list no load
-                // is started, and imageView keeps whatever it last showed.
+                // is started, and imageView is cleared.
                 val request = com.squareup.picasso.Picasso.get().load(user.imagenUrl!![0])
                 request.error(2131230941) // Imagen por defecto
                 request.into(imageView, null)
+            } else {
+                com.squareup.picasso.Picasso.get().cancelRequest(imageView)
+                imageView.setImageDrawable(null)
             }
 
             // El botón de desbloqueo notifica el uid del usuario
