@@ -25,6 +25,7 @@ internal object DataMapper {
     private fun encodeField(value: Any?): Any? = when (value) {
         is FieldValue.ArrayUnion -> value
         is FieldValue.ArrayRemove -> value
+        is FieldValue.Delete -> value
         is Map<*, *> -> HashMap<String, Any?>().also { m -> value.forEach { (k, v) -> m[k.toString()] = encodeField(v) } }
         else -> encode(value)
     }

@@ -8,11 +8,16 @@ abstract class FieldValue internal constructor() {
 
     internal class ArrayRemove(val elements: List<Any?>) : FieldValue()
 
+    internal object Delete : FieldValue()
+
     companion object {
         @JvmStatic
         fun arrayUnion(vararg elements: Any?): FieldValue = ArrayUnion(elements.map { DataMapper.encode(it) })
 
         @JvmStatic
         fun arrayRemove(vararg elements: Any?): FieldValue = ArrayRemove(elements.map { DataMapper.encode(it) })
+
+        @JvmStatic
+        fun delete(): FieldValue = Delete
     }
 }

@@ -107,7 +107,7 @@ internal object LocalStore {
     private fun writePath(target: HashMap<String, Any?>, segments: List<String>, value: Any?) {
         val head = segments[0]
         if (segments.size == 1) {
-            target[head] = resolve(target[head], value)
+            if (value is FieldValue.Delete) target.remove(head) else target[head] = resolve(target[head], value)
             return
         }
         val nested = (target[head] as? Map<String, Any?>)?.let { HashMap(it) } ?: HashMap()

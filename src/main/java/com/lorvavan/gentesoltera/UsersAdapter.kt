@@ -20,6 +20,7 @@ import com.lorvavan.gentesoltera.models.Usuario
 import com.lorvavan.gentesoltera.settings.Credits
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
 import com.squareup.picasso.Callback
 import com.squareup.picasso.Picasso
@@ -180,6 +181,7 @@ class UsersAdapter(
         private val imagenGender: ImageView = itemView.findViewById(R.id.imagenGender)
         private val imagenStateMoon: ImageView = itemView.findViewById(R.id.imagenStateMoon)
         internal val imInterr: ImageView = itemView.findViewById(R.id.imInterr)
+        private var boundUser: Usuario? = null
 
         /**
          * Vincula los datos del usuario a la vista.
@@ -187,6 +189,7 @@ class UsersAdapter(
         fun bind(user: Usuario) {
             // Asegúrate de que el corazón previamente oculto sea visible nuevamente
             imInterr.visibility = View.VISIBLE
+            boundUser = user
 
             val firestore = FirebaseFirestore.getInstance()
             val currentUser = FirebaseAuth.getInstance().currentUser
@@ -196,6 +199,7 @@ class UsersAdapter(
             // listeners are set only once the current user's document loads; until then a recycled
             // row keeps those from its previous bind.
             docRef.get().addOnSuccessListener { document ->
+                if (boundUser !== user) return@addOnSuccessListener
                 if (document != null && document.exists()) {
                     // El documento existe; procesa sus datos
                     val currentUserData = document.toObject(Usuario::class.java)
@@ -300,7 +304,7 @@ class UsersAdapter(
                         currentUserData?.usersInLove?.remove(userUid)
 
                         // Actualizar el documento del usuario en Firestore
-                        docRef.update("usersInLove", currentUserData?.usersInLove)
+                        docRef.update("usersInLove.$userUid", FieldValue.delete())
                             .addOnSuccessListener { aVoid -> onRemoveSuccess(aVoid) }
                             .addOnFailureListener { e ->
                                 Log.e("UsersAdapter", "Error al eliminar el usuario de usersInLove", e)
