@@ -30,19 +30,18 @@ class AboutTextWatcher(private val fragment: ProfileFragment) : TextWatcher {
          * locale.
          */
         fun filterProhibitedWords(s: Editable?, fragment: ProfileFragment, watcher: AboutTextWatcher) {
-            val input = s.toString().lowercase(Locale.getDefault())
+            val input = s.toString()
             val words = input.split("\\s+".toRegex())
             val currentProhibitedWords = fragment.prohibitedWords.map { it.lowercase(Locale.getDefault()) }
             // Whole words only, and only the first match per change is masked.
-            val prohibited = words.firstOrNull { it in currentProhibitedWords }
+            val prohibited = words.firstOrNull { it.lowercase(Locale.getDefault()) in currentProhibitedWords }
 
             if (prohibited != null) {
                 val filtered = MessageTextFilter.replaceWord(input, prohibited, MessageTextFilter.mask(prohibited.length))
 
                 // Evita el bucle infinito quitando el listener antes de modificar el texto
                 fragment.editTextAbout.removeTextChangedListener(watcher)
-                // The text written back is the lowercased input, so the original casing is
-                // replaced.
+                // The text written back keeps the original casing of the input.
                 fragment.editTextAbout.setText(filtered)
 
                 // Ajusta el cursor según la diferencia de longitud del texto filtrado
