@@ -18,7 +18,7 @@ class CalificationsTransaction(
         val snapshot = transaction.get(userRef)
         // A missing document is left untouched and nothing is written.
         if (snapshot.exists()) {
-            val currentSumCalifications = snapshot.getLong("sumCalifications") ?: 0
+            val currentSumCalifications = snapshot.getDouble("sumCalifications") ?: 0.0
             val currentNumCalifications = snapshot.getLong("numCalifications") ?: 0
 
             // Calcula el nuevo promedio
