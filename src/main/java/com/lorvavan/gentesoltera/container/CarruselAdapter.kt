@@ -51,8 +51,13 @@ class CarruselAdapter(
         val imageViewFlag: ImageView = view.findViewById(2131362364)
 
         init {
-            // Los clics sobre el elemento no hacen nada
-            view.setOnClickListener { }
+            // Los clics sobre el elemento abren el perfil seleccionado
+            view.setOnClickListener {
+                val pos = adapterPosition
+                if (pos != RecyclerView.NO_POSITION) {
+                    listener.onTopGirlClicked(topGirlsList[pos])
+                }
+            }
         }
     }
 
