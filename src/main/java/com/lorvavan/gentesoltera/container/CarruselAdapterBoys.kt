@@ -49,8 +49,13 @@ class CarruselAdapterBoys(
         val imageViewFlag: ImageView = view.findViewById(R.id.imageViewFlag)
 
         init {
-            // Solo se consulta la posición; el clic no se notifica
-            view.setOnClickListener { adapterPosition }
+            // Notificar el clic con el elemento de la posición actual
+            view.setOnClickListener {
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    onTopBoysClickListener.onTopBoysClicked(topBoysList[position])
+                }
+            }
         }
     }
 
