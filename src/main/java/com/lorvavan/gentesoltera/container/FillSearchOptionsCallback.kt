@@ -34,7 +34,7 @@ class FillSearchOptionsCallback(
         checkBoxDistance.isChecked = usuario.distance == seekBarMaxValue
         checkBoxGay.isChecked = usuario.searchGender == "hombre"
         checkBoxLesbian.isChecked = usuario.searchGender == "mujer"
-        checkBoxTrans.isChecked = usuario.searchGender == "mujer"
+        checkBoxTrans.isChecked = usuario.searchGender == "neutro"
         editTextAgeMin.setText(usuario.ageMin.toString())
         editTextAgeMax.setText(usuario.ageMax.toString())
         // This set is not from the user, so DistanceSeekBarListener keeps the checkbox state
