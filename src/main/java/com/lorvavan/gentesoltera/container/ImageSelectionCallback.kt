@@ -25,7 +25,10 @@ class ImageSelectionCallback(
             if (uploadedImageUrls.size > imageIndex) {
                 uploadedImageUrls[imageIndex] = imageUrl
             } else {
-                // This list is appended to rather than padded when it is too short.
+                // This list is padded with empty values when it is too short.
+                while (uploadedImageUrls.size < imageIndex) {
+                    uploadedImageUrls.add("")
+                }
                 uploadedImageUrls.add(imageUrl)
             }
 
