@@ -21,6 +21,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 import com.google.firebase.firestore.FirebaseFirestore
@@ -38,6 +39,10 @@ class InboxFragment : Fragment(), MessagesAdapter.MessageDeleteListener {
         // Firebase
     private lateinit var db: FirebaseDatabase
     private lateinit var currentUser: String
+    private var receivedRef: DatabaseReference? = null
+    private var receivedListener: ValueEventListener? = null
+    private var sentRef: DatabaseReference? = null
+    private var sentListener: ValueEventListener? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -95,7 +100,7 @@ class InboxFragment : Fragment(), MessagesAdapter.MessageDeleteListener {
     /**
      * Both lists are created before the early return so they are always initialized. The sent
      * listener attaches at once. The received listener attaches only after the user's Firestore
-     * document loads and exists.
+     * document loads and exists, and only while the view still exists.
      */
     private fun initializeMessages() {
         receivedMessages = mutableListOf() // List of received messages
@@ -111,7 +116,7 @@ class InboxFragment : Fragment(), MessagesAdapter.MessageDeleteListener {
         val usersCollection = FirebaseFirestore.getInstance().collection("users")
         usersCollection.document(currentUser).get()
             .addOnSuccessListener { document ->
-                if (document.exists()) {
+                if (document.exists() && view != null) {
                     val user = document.toObject(Usuario::class.java)
                     // A missing user or missing block list counts as empty, so nothing is hidden.
                     val blockedUsers = user?.usersBlocked ?: emptyList()
@@ -119,10 +124,11 @@ class InboxFragment : Fragment(), MessagesAdapter.MessageDeleteListener {
 
                     // Load received messages from the database
                     val messagesReferenceReceived = db.getReference("messages").child("messageRecieve").child(currentUser)
+                    receivedRef = messagesReferenceReceived
                     // This listener stays attached and gets the whole node on every change. Block
                     // lists are captured once here, so later block changes are not applied to
                     // received messages.
-                    messagesReferenceReceived.addValueEventListener(object : ValueEventListener {
+                    receivedListener = messagesReferenceReceived.addValueEventListener(object : ValueEventListener {
                         override fun onDataChange(snapshot: DataSnapshot) {
                             // Cleared first because each snapshot holds every message, not just
                             // the change.
@@ -158,8 +164,9 @@ class InboxFragment : Fragment(), MessagesAdapter.MessageDeleteListener {
 
         // Load sent messages from the database
         val messagesReferenceSend = db.getReference("messages").child("messageSend").child(currentUser)
+        sentRef = messagesReferenceSend
         // Unlike the received side, the block lists here come from CurrentUser on every update.
-        messagesReferenceSend.addValueEventListener(object : ValueEventListener {
+        sentListener = messagesReferenceSend.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 sentMessages.clear()
                 snapshot.children.forEach { messageSnapshot ->
@@ -182,6 +189,14 @@ class InboxFragment : Fragment(), MessagesAdapter.MessageDeleteListener {
             override fun onCancelled(error: DatabaseError) {
             }
         })
+    }
+
+    override fun onDestroyView() {
+        receivedListener?.let { receivedRef?.removeEventListener(it) }
+        sentListener?.let { sentRef?.removeEventListener(it) }
+        receivedListener = null
+        sentListener = null
+        super.onDestroyView()
     }
 
     private fun applyMessageFilter(filterType: String) {
