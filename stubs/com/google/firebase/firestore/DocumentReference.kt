@@ -5,7 +5,7 @@ package com.google.firebase.firestore
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 
-class DocumentReference internal constructor(private val firestore: FirebaseFirestore, internal val path: String) {
+class DocumentReference internal constructor(val firestore: FirebaseFirestore, internal val path: String) {
 
     val id: String
         get() = path.substringAfterLast('/')
