@@ -368,6 +368,7 @@ class PlayMathFragment : Fragment() {
                     val searchGender = document.getString("searchGender")
                     dialogView.findViewById<CheckBox>(R.id.radioMan).isChecked = searchGender == "hombre"
                     dialogView.findViewById<CheckBox>(R.id.radioWoman).isChecked = searchGender == "mujer"
+                    dialogView.findViewById<CheckBox>(R.id.radioBoth).isChecked = searchGender == "neutro"
                     dialogView.findViewById<EditText>(R.id.searchField).hint =
                         document.getLong("ageMin")?.toString() ?: ""
                     dialogView.findViewById<EditText>(R.id.searchFieldAge).hint =
@@ -388,8 +389,10 @@ class PlayMathFragment : Fragment() {
 
                 val searchGender = if (radioMan.isChecked) {
                     "hombre"
-                } else if (radioWoman.isChecked || radioBoth.isChecked) {
+                } else if (radioWoman.isChecked) {
                     "mujer"
+                } else if (radioBoth.isChecked) {
+                    "neutro"
                 } else {
                     ""
                 }
