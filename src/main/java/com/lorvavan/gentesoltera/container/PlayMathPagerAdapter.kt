@@ -61,8 +61,9 @@ class PlayMathPagerAdapter(
             fragment.currentIndex++
 
             if (fragment.currentIndex >= fragment.shuffledUserList.size) {
-                if (fragment.isAdded) {
+                if (fragment.isAdded && position == fragment.viewPager.currentItem) {
                     fragment.showEmptyDialog() // Mostrar el diálogo vacío
+                    view.tag = false
                 }
                 return view // Si ya se agotaron los usuarios, no se muestran más.
             }
@@ -71,6 +72,7 @@ class PlayMathPagerAdapter(
 
         // Si hemos encontrado un usuario válido
         fragment.currentUserIdInfo = currentUserId
+        view.tag = currentUserId
 
 
 
@@ -149,6 +151,27 @@ class PlayMathPagerAdapter(
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
         container.removeView(`object` as View)
+    }
+
+    // La página visible define el usuario y los iconos de calificación activos
+    override fun setPrimaryItem(container: ViewGroup, position: Int, `object`: Any) {
+        val view = `object` as? View ?: return
+        when (val tag = view.tag) {
+            is String -> {
+                fragment.currentUserIdInfo = tag
+                fragment.imageViewSeis = view.findViewById(R.id.califications_icon6)
+                fragment.imageViewSiete = view.findViewById(R.id.califications_icon7)
+                fragment.imageViewOcho = view.findViewById(R.id.califications_icon8)
+                fragment.imageViewNueve = view.findViewById(R.id.califications_icon9)
+                fragment.imageViewDiez = view.findViewById(R.id.califications_icon10)
+            }
+            null -> {
+                if (fragment.isAdded) {
+                    fragment.showEmptyDialog() // Mostrar el diálogo vacío
+                    view.tag = false
+                }
+            }
+        }
     }
 
     override fun getCount(): Int {
@@ -243,7 +266,7 @@ class PlayMathPagerAdapter(
                 return
             }
             val userToInteract =
-                shuffledUserList[viewPager.currentItem].getString("uid").toString()
+                currentUserIdInfo.toString()
 
             val userRef = firestore.collection("users").document(userToInteract)
 
