@@ -266,12 +266,13 @@ class ProfileFragment : Fragment() {
         usuario.updatedAt = Timestamp.now()
 
         showProgress(true)
+        val appContext = requireContext().applicationContext
         val userRef = db.collection("users").document(currentUserId)
         userRef.set(usuario)
             .addOnSuccessListener {
                 // Huecos de fotos borradas: se compacta la lista y se borran sus carpetas
                 userRef.get().addOnSuccessListener(EliminarIndicesHandler(userRef, storageReference, this))
-                val editor = requireContext().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit()
+                val editor = appContext.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit()
                 editor.putString("nombre", usuario.nombre)
                 editor.putInt("edad", usuario.edad)
                 editor.putString("genero", usuario.genero)
@@ -285,7 +286,7 @@ class ProfileFragment : Fragment() {
                 banderaNombreGuardado = true
                 editTextNombre.isEnabled = false
                 showProgress(false)
-                Toast.makeText(requireContext(), "Perfil guardado", Toast.LENGTH_SHORT).show()
+                Toast.makeText(appContext, "Perfil guardado", Toast.LENGTH_SHORT).show()
             }
             .addOnFailureListener {
                 showProgress(false)
