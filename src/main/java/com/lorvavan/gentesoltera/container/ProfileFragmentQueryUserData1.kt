@@ -49,7 +49,7 @@ suspend fun ProfileFragment.loadUserData(currentUserId: String) {
                     imageViewPicture2, imageViewPicture3
                 )
 
-                usuario.imagenUrl.forEachIndexed { index, imageUrl ->
+                usuario.imagenUrl.take(imageViews.size).forEachIndexed { index, imageUrl ->
                     ensureUserImageLoaded(imageViews[index], imageUrl)
                 }
                 // Only the first URL has brackets and surrounding spaces removed before parsing,
@@ -207,7 +207,7 @@ suspend fun ProfileFragment.loadUserData(currentUserId: String) {
                 )
                 // Bounded by both sizes, so at most four URLs load here and any extra ones are
                 // ignored.
-                for (i in 0 until minOf(usuario.imagenUrl.size, imageViews.size)) {
+                for (i in 1 until minOf(usuario.imagenUrl.size, imageViews.size)) {
                     val imageUrl = usuario.imagenUrl[i]
                     val imageView = imageViews.getOrNull(i)
                     imageView?.let {
