@@ -270,16 +270,6 @@ class UserDetailFragment : Fragment() {
     override fun onResume() {
         super.onResume()
 
-        requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
-            override fun handleOnBackPressed() {
-                when {
-                    fromGirlsList -> NavHostFragment.findNavController(this@UserDetailFragment).navigate(R.id.action_nav_user_detailFemale)
-                    fromBoysList -> NavHostFragment.findNavController(this@UserDetailFragment).navigate(R.id.action_nav_user_detailMale)
-                    else -> NavHostFragment.findNavController(this@UserDetailFragment).popBackStack()
-                }
-            }
-        })
-
         initializeUserDetails(object : UserDetailsCallback {
             override fun onUserDetailsInitialized(
                 currentUserBlockedUsers: String, imagenUrlReceiver1: String, nameReceiver1: String
@@ -414,7 +404,7 @@ class UserDetailFragment : Fragment() {
                     val likedUsers =
                         otherUserDocument.get("likedUsers") as? List<String> ?: emptyList()
 
-                    if (likedUsers.contains(userId)) {
+                    if (likedUsers.contains(currentUserId)) {
                         dialog.dismiss()
                         // El otro usuario me tiene en su lista de 'likedUsers', proceder con la acción correspondiente
                         button1ClickListener.invoke() // Llama al primer listener
