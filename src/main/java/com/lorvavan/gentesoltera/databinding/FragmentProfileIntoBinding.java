@@ -254,9 +254,8 @@ public final class FragmentProfileIntoBinding implements ViewBinding {
         break missingId;
       }
 
-      // This is a literal id rather than an R.id constant. It goes through the same null check and
-      // error path as the others.
-      id = 2131362030;
+      // This goes through the same null check and error path as the others.
+      id = R.id.buttonNext;
       ImageView buttonNext = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonNext == null) {
         break missingId;
