@@ -156,9 +156,8 @@ public final class FragmentQuintoBinding implements ViewBinding {
     int id;
     // A break is the only way out to the exception; completing the block returns.
     missingId: {
-      // A literal id rather than an R.id constant, handled by the same null check and message as
-      // the others.
-      id = 2131361993;
+      // An R.id constant, handled by the same null check and message as the others.
+      id = R.id.buttonBack;
       ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonBack == null) {
         break missingId;
