@@ -148,11 +148,13 @@ class FansFragment : Fragment(), FansUserAdapter.OnItemClickListener, FansUserAd
                     }
                 }
 
+                showProgress(false) // Oculta el ProgressBar
                 updateAdapter(correctUsers, failedUsers)
                 showOpenUsers()
             }
             .addOnFailureListener { e ->
                 Log.e("FansFragment", "Error fetching users: ${e.message}", e)
+                showProgress(false) // Oculta el ProgressBar
                 showOpenUsers()
             }
     }
