@@ -111,9 +111,9 @@ class FansUserAdapter(private val correctUsers: MutableList<Usuario>,
                         .addOnSuccessListener {
                             // Eliminar usuario de la lista local después de la eliminación en Firestore
                             if (isCorrectList) {
-                                adapter.correctUsers.removeAt(position)
+                                adapter.correctUsers.remove(userToRemove)
                             } else {
-                                adapter.failedUsers.removeAt(position - adapter.correctUsers.size)
+                                adapter.failedUsers.remove(userToRemove)
                             }
                             // A full refresh, because removing one user shifts the position of
                             // every row after it.
@@ -166,8 +166,8 @@ class FansUserAdapter(private val correctUsers: MutableList<Usuario>,
                             super.onResourceReady(resource, transition)
 
                             // Visibility, name and city text are set only here, once the bitmap
-                            // has arrived. When there is no image, these views are not touched by
-                            // bind.
+                            // has arrived. When there is no image, bind sets them directly along
+                            // with the default image.
                             val isAccepted = acceptedUserIds.contains(user.uid)
 
                             buttonSeeUserFM.visibility = if (isAccepted) View.VISIBLE else View.INVISIBLE
@@ -195,6 +195,16 @@ class FansUserAdapter(private val correctUsers: MutableList<Usuario>,
                     })
             } else {
                     // Si no hay imágenes, usa una imagen por defecto
+                Glide.with(itemView.context).clear(imageView)
+                val isAccepted = acceptedUserIds.contains(user.uid)
+                buttonSeeUserFM.visibility = if (isAccepted) View.VISIBLE else View.INVISIBLE
+                buttonDiscoveryUserFM.visibility = if (isAccepted) View.INVISIBLE else View.VISIBLE
+                imageViewGender.visibility = if (isAccepted) View.VISIBLE else View.INVISIBLE
+                textViewCity.visibility = if (isAccepted) View.VISIBLE else View.INVISIBLE
+                textViewName.visibility = if (isAccepted) View.VISIBLE else View.INVISIBLE
+                textViewLock.visibility = if (isAccepted) View.INVISIBLE else View.VISIBLE
+                textViewName.text = user.nombre
+                textViewCity.text = "${user.edad} años de ${user.ciudad}."
                 val defaultDrawable = R.drawable.natural_perfil_male
                 imageView.setImageResource(defaultDrawable)
             }
