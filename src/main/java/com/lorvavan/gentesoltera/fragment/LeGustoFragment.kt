@@ -115,7 +115,7 @@ class LeGustoFragment : Fragment(), LeGustoUserAdapter.OnItemClickListener, LeGu
 
                 }
                 .addOnFailureListener {
-                    Toast.makeText(requireContext(), "Error al recuperar información del usuario", Toast.LENGTH_SHORT).show()
+                    context?.let { Toast.makeText(it, "Error al recuperar información del usuario", Toast.LENGTH_SHORT).show() }
                 }
 
 
@@ -210,12 +210,14 @@ class LeGustoFragment : Fragment(), LeGustoUserAdapter.OnItemClickListener, LeGu
                     likeByUsersIdList = emptyList()
                     likeByUsersList = mutableListOf()
                 }
+                if (likeByUsersIdList.isEmpty()) showProgress(false)
                 // Output the user information
                 showLikeByUsers()
             }
             .addOnFailureListener {
                 likeByUsersIdList = emptyList()
                 likeByUsersList = mutableListOf()
+                showProgress(false)
                 showLikeByUsers()
             }
     }
@@ -268,10 +270,12 @@ class LeGustoFragment : Fragment(), LeGustoUserAdapter.OnItemClickListener, LeGu
                     }
                 }
                 // Mostrar los usuarios solo cuando todas las tareas han terminado
+                showProgress(false)
                 showLikeByUsers()
             }
             .addOnFailureListener {
                 likeByUsersList = mutableListOf()
+                showProgress(false)
                 showLikeByUsers()
             }
     }
