@@ -120,8 +120,11 @@ class LeGustoUserAdapter(
                     // screen and only logs the error. With no signed-in user nothing happens.
                     currentUserDocRef.update("likedBy", FieldValue.arrayRemove(usuario.uid))
                         .addOnSuccessListener {
-                            adapter.likeByUsersList.removeAt(position)
-                            adapter.notifyItemRemoved(position)
+                            val index = adapter.likeByUsersList.indexOf(usuario)
+                            if (index != -1) {
+                                adapter.likeByUsersList.removeAt(index)
+                                adapter.notifyItemRemoved(index)
+                            }
                         }
                         .addOnFailureListener { e ->
                             Log.e("LeGustoUserAdapter", "Error al eliminar el usuario de la lista likedBy: $e")
@@ -146,6 +149,16 @@ class LeGustoUserAdapter(
                 imageViewOnline.visibility = View.GONE
             }
 
+            val accepted = acceptedUserIds.contains(user.uid)
+            buttonSeeUserFM.visibility = if (accepted) View.VISIBLE else View.INVISIBLE
+            buttonDiscoveryUserFM.visibility = if (accepted) View.INVISIBLE else View.VISIBLE
+            imageViewGender.visibility = if (accepted) View.VISIBLE else View.INVISIBLE
+            textViewCity.visibility = if (accepted) View.VISIBLE else View.INVISIBLE
+            textViewName.visibility = if (accepted) View.VISIBLE else View.INVISIBLE
+            textViewLock.visibility = if (!accepted) View.VISIBLE else View.INVISIBLE
+            textViewName.text = user.nombre
+            textViewCity.text = "${user.edad} años de ${user.ciudad}."
+
             // Carga la imagen del primer elemento de la lista imagenUrl.
             if (!user.imagenUrl.isNullOrEmpty()) {
                 Glide.with(itemView.context)
@@ -153,7 +166,7 @@ class LeGustoUserAdapter(
                     .load(user.imagenUrl!![0]) // Obtiene la primera URL de la lista
                     .transition(com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions.withCrossFade())
                     .into(object : BitmapImageViewTarget(imageView) {
-                        // Every visibility and text here is set only once the bitmap arrives. Both
+                        // Every visibility and text here is set again once the bitmap arrives. Both
                         // branches set all six flags, so a recycled row never keeps the other
                         // state.
                         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
@@ -185,6 +198,7 @@ class LeGustoUserAdapter(
                     })
             } else {
                 // Si no hay URLs, carga una imagen por defecto
+                Glide.with(itemView.context).clear(imageView)
                 imageView.setImageResource(R.drawable.perfil)
             }
         }
