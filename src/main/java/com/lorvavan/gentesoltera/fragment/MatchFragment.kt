@@ -309,6 +309,7 @@ class MatchFragment : Fragment(), MatchedUsersAdapter.OnItemClickListener {
 
             adapter = MatchedUsersAdapter(matchedUsersList, this)
             recyclerViewMatchedUsers.adapter = adapter
+            showProgress(false)
         }
     }
 
