@@ -104,13 +104,16 @@ class MatchedUsersAdapter(
                         if (conversationId != null) {
                             // The row is dropped and Firestore updated only after the conversation
                             // node is deleted from the Realtime Database. If that delete fails,
-                            // the list and both user documents stay as they were. The position
-                            // used here is the one read when the button was tapped.
+                            // the list and both user documents stay as they were. The row is
+                            // looked up again when the delete completes.
                             conversationsRef.child(conversationId).removeValue().addOnSuccessListener {
                                 // Conversación eliminada: quitar el usuario de la lista
-                                matchedUsersList.removeAt(position)
-                                // Notificar al adaptador de cambios en la lista
-                                notifyItemRemoved(position)
+                                val index = matchedUsersList.indexOfFirst { it === usuario }
+                                if (index != -1) {
+                                    matchedUsersList.removeAt(index)
+                                    // Notificar al adaptador de cambios en la lista
+                                    notifyItemRemoved(index)
+                                }
                                 // Recoger todas las actualizaciones en un batch
                                 val batch = FirebaseFirestore.getInstance().batch()
                                 // On the current user's document the other uid is taken out of
@@ -180,6 +183,7 @@ class MatchedUsersAdapter(
                     .into(imageView)
             } else {
                 // Si la lista está vacía, mostrar la imagen predeterminada
+                Glide.with(itemView.context).clear(imageView)
                 imageView.setImageResource(R.drawable.ic_baseline_account_circle_24)
             }
 
