@@ -75,12 +75,11 @@ class MeGustanFragment : Fragment(), MeGustanUserAdapter.OnItemClickListener,
                     val matched =
                         documentSnapshot.get("matched") as? ArrayList<String>
 
-                    // Both fields must be present. If either is missing, the list shows empty even
-                    // when likedUsers has entries.
-                    if (likedUsers != null && matched != null) {
+                    // likedUsers must be present. A missing matched field drops no one.
+                    if (likedUsers != null) {
                         // Users already matched are dropped: likedUsers [a, b, c] with matched [b]
                         // gives [a, c].
-                        val filteredUserIds = likedUsers.filterNot { uid -> matched.contains(uid) }
+                        val filteredUserIds = likedUsers.filterNot { uid -> matched?.contains(uid) == true }
                         likedUsersIdList = filteredUserIds
                         // Llama a la función para obtener los datos de los usuarios a los que les ha gustado
                         retrieveLikedUsersData(filteredUserIds)
@@ -186,6 +185,7 @@ class MeGustanFragment : Fragment(), MeGustanUserAdapter.OnItemClickListener,
     private fun showLikedUsers() {
         adapter = MeGustanUserAdapter(likedUsersList, this, this)
         recyclerViewLikedUsers.adapter = adapter
+        showProgress(false)
     }
 
     // endregion
