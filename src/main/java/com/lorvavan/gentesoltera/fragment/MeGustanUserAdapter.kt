@@ -99,13 +99,14 @@ class MeGustanUserAdapter(
                         currentUserDocRef.update("likedUsers", FieldValue.arrayRemove(user.uid))
                             .addOnSuccessListener { aVoid: Void? ->
                                 //Remover el usuario de la lista local
-                                if (position >= 0 && position < likedUsersList.size) {
+                                val index = likedUsersList.indexOfFirst { it === user }
+                                if (index >= 0) {
                                     // Removal happens only after Firestore confirms the update.
-                                    // The bounds check guards against the list having shrunk while
-                                    // the update was pending, since position was read at click
-                                    // time.
-                                    likedUsersList.removeAt(position)
-                                    notifyItemRemoved(position)
+                                    // The index is looked up again here because the list may have
+                                    // changed while the update was pending, so the position read
+                                    // at click time may be stale.
+                                    likedUsersList.removeAt(index)
+                                    notifyItemRemoved(index)
                                 }
                             }
                             .addOnFailureListener { e: Exception ->
