@@ -12,6 +12,9 @@ open class Query internal constructor(
     private val orders: List<Pair<String, Direction>> = emptyList(),
     private val limit: Long = -1
 ) {
+    /** The values of a whereIn filter; the field must equal one of them. */
+    private class InValues(val values: List<Any?>)
+
     enum class Direction {
         ASCENDING,
         DESCENDING
@@ -19,6 +22,9 @@ open class Query internal constructor(
 
     fun whereEqualTo(field: String, value: Any?): Query =
         Query(firestore, collectionPath, equalities + (field to DataMapper.encode(value)), orders, limit)
+
+    fun whereIn(field: String, values: List<Any?>): Query =
+        Query(firestore, collectionPath, equalities + (field to InValues(values.map { DataMapper.encode(it) })), orders, limit)
 
     fun orderBy(field: String, direction: Direction): Query =
         Query(firestore, collectionPath, equalities, orders + (field to direction), limit)
@@ -31,7 +37,7 @@ open class Query internal constructor(
         var docs = LocalStore.list(collectionPath).filter { (_, data) ->
             equalities.all { (field, value) ->
                 val (found, stored) = DataMapper.readPath(data, field)
-                found && DataMapper.valuesEqual(stored, value)
+                found && if (value is InValues) value.values.any { DataMapper.valuesEqual(stored, it) } else DataMapper.valuesEqual(stored, value)
             } && orders.all { (field, _) -> DataMapper.readPath(data, field).first }
         }
         for ((field, direction) in orders.reversed()) {

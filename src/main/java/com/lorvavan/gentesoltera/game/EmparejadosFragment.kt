@@ -102,8 +102,7 @@ class EmparejadosFragment : Fragment(), UsuariosEmparejadosAdapter.OnItemClickLi
                                             when (respuesta) {
                                                 "No, ahora no lo llevaría bien" -> filtros.add("isoCode" to isoCodeUsuario!!)
                                                 "Sí, porqué no" -> {
-                                                    filtros.add("isoCode" to isoCodeUsuario!!)
-                                                    filtros.add("isoCode" to "otro país")
+                                                    filtros.add("isoCode" to listOf(isoCodeUsuario!!, "otro país"))
                                                 }
                                                 "Pues depende, habría que verlo", "Depende también de la otra persona" ->
                                                     filtros.add("isoCode" to "neutro")
@@ -114,10 +113,11 @@ class EmparejadosFragment : Fragment(), UsuariosEmparejadosAdapter.OnItemClickLi
                                 Log.d("FiltersApplied", "Filtros aplicados: $filtros"+edadUsuario)
                                 // Construir la consulta a Firestore con los filtros obtenidos
                                 var query: Query = FirebaseFirestore.getInstance().collection("users")
-                                // Every pair becomes an equality constraint and Firestore ANDs
-                                // them. With no filters the whole users collection is read.
+                                // Every pair becomes an equality constraint, or an "in" constraint
+                                // when its value is a list, and Firestore ANDs them. With no
+                                // filters the whole users collection is read.
                                 filtros.forEach { (campo, valor) ->
-                                    query = query.whereEqualTo(campo, valor)
+                                    query = if (valor is List<*>) query.whereIn(campo, valor) else query.whereEqualTo(campo, valor)
                                  }
                                 query.get()
                                     .addOnSuccessListener { documents ->
