@@ -247,6 +247,7 @@ class QuestionsAdapter(
 
         val alertDialog = AlertDialog.Builder(context)
             .setView(dialogView)
+            .setCancelable(false)
             .create()
 
         btnOk.setOnClickListener {
