@@ -77,6 +77,8 @@ class QuizActivity : AppCompatActivity(), QuizQuestionsAdapter.QuizQuestionActio
     private var ansQuestionSelectedValue = ""
     private var questionself = ""
     private var timeLeftInMillis: Long = 60000
+    private var timerRemainingMillis: Long = 180000
+    private var timerPausedInStop = false
 
     companion object {
         var AD_UNIT_ID = ""
@@ -506,10 +508,11 @@ class QuizActivity : AppCompatActivity(), QuizQuestionsAdapter.QuizQuestionActio
 
     // Método para iniciar el contador
     private fun startCountdownTimer() {
-        // The timer runs for 180000 ms and ticks every 1000 ms. The integer division truncates, so
-        // 125400 ms left shows as 02:05.
-        countDownTimer = object : CountDownTimer(180000, 1000) {  // 3 minutos = 180000 ms
+        // The timer runs for the time left, 180000 ms at first, and ticks every 1000 ms. The
+        // integer division truncates, so 125400 ms left shows as 02:05.
+        countDownTimer = object : CountDownTimer(timerRemainingMillis, 1000) {  // 3 minutos = 180000 ms
             override fun onTick(millisUntilFinished: Long) {
+                timerRemainingMillis = millisUntilFinished
                 // Cálculo del tiempo restante en minutos y segundos
                 val minutes = (millisUntilFinished / 1000) / 60
                 val seconds = (millisUntilFinished / 1000) % 60
@@ -522,6 +525,7 @@ class QuizActivity : AppCompatActivity(), QuizQuestionsAdapter.QuizQuestionActio
             override fun onFinish() {
                 // Cuando el contador termine (a los 3 minutos)
                 textViewCountdownTimer.text = "00:00"
+                timerRemainingMillis = 0
 
                 showTimeUpDialog()
             }
@@ -537,14 +541,23 @@ class QuizActivity : AppCompatActivity(), QuizQuestionsAdapter.QuizQuestionActio
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (timerPausedInStop) {
+            timerPausedInStop = false
+            startCountdownTimer()
+        }
+    }
+
     override fun onStop() {
         super.onStop()
 
         val editor = sharedPreferences.edit()
         editor.putLong("timeLeftInMillis", timeLeftInMillis) // Guardar el tiempo restante
         editor.apply()
-        // The timer is cancelled so it does not keep ticking in the background. Any later start
-        // runs the full 180000 ms again.
+        // The timer is cancelled so it does not keep ticking in the background. onStart resumes
+        // it from the time that was left.
+        timerPausedInStop = countDownTimer != null && timerRemainingMillis > 0
         countDownTimer?.cancel()
     }
 }
