@@ -65,6 +65,8 @@ class QuizActivityFunny : AppCompatActivity(),QuizQuestionsFunnyAdapter.QuizQues
     private lateinit var remoteConfigManager: RemoteConfigManager
     private var timeLeftInMillis: Long = 60000 // 1 minuto en milisegundos
     private var countDownTimer: CountDownTimer? = null
+    private var countdownStartMillis: Long = 300000
+    private var countdownPaused = false
     lateinit var textViewCountdownTimer: TextView
 
 
@@ -287,6 +289,10 @@ class QuizActivityFunny : AppCompatActivity(),QuizQuestionsFunnyAdapter.QuizQues
 
     override fun onResume() {
         super.onResume()
+        if (countdownPaused) {
+            countdownPaused = false
+            startCountdownTimer()
+        }
         sharedPreferences = getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
         // The counter goes up on every resume, including returns from screens opened from here.
         val openCount = sharedPreferences.getInt("open_activity_count", 0) + 1
@@ -384,15 +390,18 @@ class QuizActivityFunny : AppCompatActivity(),QuizQuestionsFunnyAdapter.QuizQues
     }
 
     private fun startCountdownTimer() {
-        // Counts 300000 ms, ticking every 1000 ms, and shows the remaining time as MM:SS.
-        countDownTimer = object : CountDownTimer(300000, 1000) { // 5 minutos en ms
+        // Counts countdownStartMillis (300000 ms at first), ticking every 1000 ms, and shows the
+        // remaining time as MM:SS.
+        countDownTimer = object : CountDownTimer(countdownStartMillis, 1000) { // 5 minutos en ms
             override fun onFinish() {
+                countDownTimer = null
                 textViewCountdownTimer.text = "00:00"
                 showTimeUpDialog()
             }
             override fun onTick(millisUntilFinished: Long) {
                 // For example, 125000 ms left gives 125 s, so 2 minutes and 5 seconds, shown as
                 // "02:05".
+                countdownStartMillis = millisUntilFinished
                 val seconds = (millisUntilFinished / 1000) % 60
                 val minutes = (millisUntilFinished / 1000) / 60
                 textViewCountdownTimer.text = String.format("%02d:%02d", minutes, seconds)
@@ -407,7 +416,8 @@ class QuizActivityFunny : AppCompatActivity(),QuizQuestionsFunnyAdapter.QuizQues
             putLong("timeLeftInMillis", timeLeftInMillis)
             apply()
         }
-        // The timer is cancelled here and is not started again in onResume.
+        // The timer is cancelled here and started again in onResume with the time left.
+        if (countDownTimer != null) countdownPaused = true
         countDownTimer?.cancel() // Detener el countdown cuando la actividad ya no está en primer plano
     }
     override fun onCreate(savedInstanceState: Bundle?) {
