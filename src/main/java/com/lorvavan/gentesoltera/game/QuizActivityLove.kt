@@ -94,6 +94,7 @@ class QuizActivityLove : AppCompatActivity(), QuizQuestionsLoveAdapter.QuizQuest
 
     private var countDownTimer: CountDownTimer? = null
     private var timeLeftInMillis: Long = 60 * 1000 // Empieza con 1 minuto
+    private var timerPaused = false
 
     private fun fetchUserData(userUid: String) {
         CoroutineScope(Dispatchers.IO).launch {
@@ -510,7 +511,7 @@ class QuizActivityLove : AppCompatActivity(), QuizQuestionsLoveAdapter.QuizQuest
 
     // Cuenta regresiva para el contador de retroceso
     fun startCountdownTimer() {
-        countDownTimer = object : CountDownTimer(300000, 1000) { // Duración en milisegundos
+        countDownTimer = object : CountDownTimer(if (countDownTimer != null) timeLeftInMillis else 300000, 1000) { // Duración en milisegundos
             override fun onTick(millisUntilFinished: Long) {
                 // Actualizar el texto del contador
                 timeLeftInMillis = millisUntilFinished
@@ -521,6 +522,7 @@ class QuizActivityLove : AppCompatActivity(), QuizQuestionsLoveAdapter.QuizQuest
 
             override fun onFinish() {
                 // Cuando el temporizador llega a 0
+                countDownTimer = null
                 // Verificar si la actividad aún está activa antes de mostrar el diálogo
                 if (!isFinishing && !isDestroyed) {
                     showTimeUpDialog()
@@ -757,6 +759,14 @@ class QuizActivityLove : AppCompatActivity(), QuizQuestionsLoveAdapter.QuizQuest
     }
 
 
+    override fun onStart() {
+        super.onStart()
+        if (timerPaused) {
+            timerPaused = false
+            startCountdownTimer()
+        }
+    }
+
     override fun onStop() {
         super.onStop()
 
@@ -764,6 +774,7 @@ class QuizActivityLove : AppCompatActivity(), QuizQuestionsLoveAdapter.QuizQuest
         editor.putLong("timeLeftInMillis", timeLeftInMillis)
         editor.apply()
 
+        timerPaused = countDownTimer != null
         countDownTimer?.cancel()
     }
 
