@@ -88,7 +88,7 @@ class QuizQuestionsFunnyAdapter(
         // Determinar el mensaje según el puntaje total
         val message = when (scoreCrazy) {
             in 0..40 -> "¡Que mente más sana! Seguro eres una buena persona"
-            in 51..90 -> "¡Bueno! ... digamos que estás al límite de tener una mente ..."
+            in 41..90 -> "¡Bueno! ... digamos que estás al límite de tener una mente ..."
             in 91..Int.MAX_VALUE -> "¡Vaya mente más picante tienes!"
             else -> "¡Gracias por participar!"
         }
@@ -211,6 +211,7 @@ class QuizQuestionsFunnyAdapter(
 
                 // Mostrar la animación correspondiente
                 val lottieAnimationView = questionView.findViewById<LottieAnimationView>(R.id.animationView)
+                lottieAnimationView.removeAllAnimatorListeners()
                 if (isCorrect) {
                     lottieAnimationView.setAnimation("animfailed.json")
                 } else {
