@@ -74,11 +74,15 @@ class QuizQuestionsLoveAdapter(
 
         // Botón de avanzar o finalizar
         nextBtn.setOnClickListener {
-            // Only this page's answer gates the button. Earlier pages may still be unanswered when
-            // the last one finishes.
+            // This page's answer gates the button. The last page also needs every earlier page
+            // answered before it finishes.
             if (selectedOptions[position] == null) {
                 // Mensaje si no se selecciona opción
                 Toast.makeText(context, "Por favor, selecciona una respuesta.", Toast.LENGTH_SHORT).show()
+            } else if (position == questions.size - 1 && questions.indices.any { selectedOptions[it] == null }) {
+                // Ir a la primera pregunta sin responder
+                Toast.makeText(context, "Por favor, responde todas las preguntas.", Toast.LENGTH_SHORT).show()
+                viewPager.currentItem = questions.indices.first { selectedOptions[it] == null }
             } else if (position == questions.size - 1) {
                 // This flag is never reset, so finishQuiz runs at most once per adapter. Disabling
                 // nextBtn alone would not hold if the last page is recreated with a fresh button.
@@ -99,10 +103,9 @@ class QuizQuestionsLoveAdapter(
     private fun finishQuiz(nextBtn: Button) {
         nextBtn.isEnabled = false
 
-        // mutableMapOf keeps insertion order, so the list follows the order in which pages were
-        // first answered, not page order. Answering page 2 and then page 0 gives [answer2,
-        // answer0]. Changing an answer keeps its original slot.
-        val usersInLoveData = selectedOptions.values.toList() // Convierte los resultados en una lista
+        // The list follows page order, whatever order the pages were answered in. Changing an
+        // answer keeps its page's slot.
+        val usersInLoveData = questions.indices.mapNotNull { selectedOptions[it] } // Convierte los resultados en una lista
 
         // Actualiza Firestore y, al terminar, muestra el diálogo y notifica al listener
         saveUsersInLoveData(usersInLoveData) {
