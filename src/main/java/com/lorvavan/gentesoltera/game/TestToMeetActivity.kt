@@ -292,7 +292,9 @@ class TestToMeetActivity : AppCompatActivity(), QuestionsAdapter.QuestionActionL
             // the next line can only show an ad loaded in an earlier cycle. On the first cycle,
             // with nothing loaded yet, nothing is shown.
             override fun onFinish() {
-                initAds()
+                if (adsAccepted == true) {
+                    initAds()
+                }
                 mostrarToastMinutoConectado()
                 // After the first cycle the interval is timeRealAds if set, otherwise 120000 ms (2
                 // minutes), instead of the initial 60000 ms.
