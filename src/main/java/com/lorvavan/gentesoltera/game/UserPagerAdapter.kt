@@ -50,6 +50,7 @@ class UserPagerAdapter(
 ) : RecyclerView.Adapter<UserPagerAdapter.UserViewHolder>() {
 
     private val selectedContacts = mutableListOf<UserTop>()
+    private val votedUserIds = mutableSetOf<String>()
     class UserViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val imageView: RoundedImageView = view.findViewById(R.id.userImage)
         val imageViewSeis: ImageView = view.findViewById(R.id.imageViewSeis)
@@ -218,7 +219,9 @@ class UserPagerAdapter(
 
         imageViews.forEach { (imageView, mark) ->
             imageView.setOnClickListener {
-                votarUsuario(mark, userTop.uid, holder)
+                if (votedUserIds.add(userTop.uid)) {
+                    votarUsuario(mark, userTop.uid, holder)
+                }
             }
         }
     }
@@ -366,13 +369,13 @@ class UserPagerAdapter(
                 val usuario = document.toObject(Usuario::class.java)
                 if (usuario != null) {
                     usuario.addLikedUser(userId)
-                    currentUserRef.set(usuario)
+                    currentUserRef.update("likedUsers", usuario.likedUsers)
 
                     otherUserRef.get().addOnSuccessListener { otherDocument ->
                         val otherUsuario = otherDocument.toObject(Usuario::class.java)
                         if (otherUsuario != null) {
                             otherUsuario.addLikedBy(currentUserId)
-                            otherUserRef.set(otherUsuario)
+                            otherUserRef.update("likedBy", otherUsuario.likedBy)
                         }
                         removeFromNotLikedUsersList(userId)
                     }
@@ -481,6 +484,7 @@ class UserPagerAdapter(
             alphaZeroImageView?.alpha = 1f
         }.addOnFailureListener { e ->
             Log.e("UserPagerAdapter", "Error al registrar el voto", e)
+            votedUserIds.remove(targetUserId)
         }
     }
 }
