@@ -74,6 +74,7 @@ class UsuariosEmparejadosAdapter(
         private val imageViewOnline: ImageView = itemView.findViewById(R.id.imageViewOnline)
         val imageView: ImageView = itemView.findViewById(R.id.imageView)
         private val imageViewFlag: ImageView = itemView.findViewById(R.id.imageFlag)
+        private var boundUid: String? = null
 
         init {
             itemView.setOnClickListener {
@@ -92,6 +93,7 @@ class UsuariosEmparejadosAdapter(
             // This is set inside the Firestore callback and read later in onSuccess, so it holds
             // the fetched value only once the document has arrived.
             var userPermitPicturePixel = false
+            boundUid = user.uid
 
             val db = FirebaseFirestore.getInstance()
             // With a null uid, nothing is fetched and no picture is requested for the row.
@@ -101,6 +103,7 @@ class UsuariosEmparejadosAdapter(
             // view is left unchanged.
             userRef?.get()
                     ?.addOnSuccessListener { snapshot ->
+                        if (boundUid != user.uid) return@addOnSuccessListener
                         if (snapshot != null && snapshot.exists()) {
                             // A missing or non-boolean field counts as false.
                             userPermitPicturePixel = snapshot.getBoolean("permitPicturePixel") ?: false
@@ -149,6 +152,7 @@ class UsuariosEmparejadosAdapter(
                 // The uid was checked for null just above.
                 db.collection(collectionName).document(user.uid!!).get()
                     .addOnSuccessListener { snapshot ->
+                        if (boundUid != user.uid) return@addOnSuccessListener
                         if (snapshot.exists()) {
                             Log.d("UserListAdapter", "Usuario ${user.uid} encontrado en $collectionName")
                             // Highlighted border for users found in the top list
@@ -168,6 +172,8 @@ class UsuariosEmparejadosAdapter(
             val layoutParams = itemView.layoutParams as RecyclerView.LayoutParams
             if (user.testactive) {
                 imageViewTestDone.setVisibility(View.VISIBLE)
+            } else {
+                imageViewTestDone.setVisibility(View.GONE)
             }
 
             itemView.setLayoutParams(layoutParams)
