@@ -110,7 +110,10 @@ class VoteTopFragment : Fragment() {
     private fun fetchUsers(uid: String) {
         firestore.collection("users").document(uid).get()
             .addOnSuccessListener(FetchUsersCallback(this))
-            .addOnFailureListener { Log.w("VoteTopFragment", "Error al obtener documentos: ", it) }
+            .addOnFailureListener {
+                Log.w("VoteTopFragment", "Error al obtener documentos: ", it)
+                if (isAdded) showProgress(false)
+            }
     }
 
 
