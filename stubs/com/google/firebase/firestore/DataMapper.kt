@@ -219,6 +219,7 @@ internal object DataMapper {
         for ((k, v) in map) {
             val key = k.toString()
             val path = if (where.isEmpty()) key else "$where.$key"
+            if (type.methods.any { it.name == "set" + capitalize(key) && it.isAnnotationPresent(Exclude::class.java) }) continue
             val field = fields.firstOrNull { it.name == key } ?: fields.firstOrNull { it.name == "is" + capitalize(key) }
             if (field != null) {
                 val converted = decode(v, field.genericType, path)

@@ -3,6 +3,7 @@ package com.lorvavan.gentesoltera.models
 import android.util.Log
 import com.google.firebase.Timestamp
 import com.google.firebase.firestore.DocumentSnapshot
+import com.google.firebase.firestore.Exclude
 import com.google.firebase.firestore.GeoPoint
 
 /**
@@ -19,7 +20,7 @@ data class UsuarioReducido(
     val ageMin: Int = 0,
     val genero: String = "",
     val isoCode: String = "", // Código ISO del país
-    var imagenUrl: String = "",
+    @set:Exclude var imagenUrl: String = "",
     val online: Boolean = false,
     val testactive: Boolean = false, // Indica si el usuario completo los test
     val stateMoon: String = "", // Estado de LUNA
