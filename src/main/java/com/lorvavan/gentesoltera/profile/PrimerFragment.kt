@@ -91,11 +91,13 @@ class PrimerFragment : Fragment() {
                         char.isLetter() || char.isWhitespace()
                     }
                     //  Manejar letras y espacios
-                    val filteredInput = input.filter { shouldAllowSpecialCharacter(it) }
+                    val filteredInput = input.filter { shouldAllowSpecialCharacter(it) }.let { text ->
+                        prohibitedWordsFound?.let { text.lowercase(Locale.getDefault()).replace(it, "*".repeat(it.length)) } ?: text
+                    }
 
                     // Digits, punctuation and symbols are dropped; the cursor then goes to the end
                     // because positions inside the old text no longer line up.
-                    if (input != filteredInput) {
+                    if (etName.text.toString() != filteredInput) {
                         etName.removeTextChangedListener(this)  // Evitar bucles de llamadas
                         etName.setText(filteredInput)  // Establecer el texto filtrado
                         cursorPosition = filteredInput.length
