@@ -52,9 +52,9 @@ class ProfileNameWatcher(private val activity: ProfileActivity) : TextWatcher {
                     append(char)
                 }
             }
-        }
+        }.let { text -> prohibitedWord?.let { MessageTextFilter.replaceWord(text.lowercase(Locale.getDefault()), it, MessageTextFilter.mask(it.length)) } ?: text }
 
-        if (originalText != filteredText) {
+        if (activity.etName.text.toString() != filteredText) {
             activity.etName.removeTextChangedListener(watcher)
             activity.etName.setText(filteredText)
             watcher.cursorPosition = filteredText.length
