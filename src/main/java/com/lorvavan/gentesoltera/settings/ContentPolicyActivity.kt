@@ -64,8 +64,13 @@ class ContentPolicyActivity : AppCompatActivity() {
 
         dialogView.findViewById<Button>(R.id.Button_account_register).setOnClickListener {
             val password = editTextPassword.text.toString()
+            val email = editTextEmail.text.toString()
+            if (email.isEmpty() || password.isEmpty()) {
+                (if (email.isEmpty()) editTextEmail else editTextPassword).error = "Campo obligatorio"
+                return@setOnClickListener
+            }
             if (password == editTextRepeatPassword.text.toString()) {
-                val credential = EmailAuthProvider.getCredential(editTextEmail.text.toString(), password)
+                val credential = EmailAuthProvider.getCredential(email, password)
                 FirebaseAuth.getInstance().currentUser?.linkWithCredential(credential)
                     ?.addOnCompleteListener { task -> onEmailLinkResult(this, task) }
                 alertDialog.dismiss()
