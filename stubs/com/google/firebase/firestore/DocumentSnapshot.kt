@@ -4,7 +4,7 @@ package com.google.firebase.firestore
 
 import com.google.firebase.Timestamp
 
-open class DocumentSnapshot internal constructor(private val path: String, private val data: Map<String, Any?>?) {
+open class DocumentSnapshot internal constructor(private val path: String, val data: Map<String, Any?>?) {
 
     val id: String
         get() = path.substringAfterLast('/')

@@ -194,13 +194,22 @@ class SettingsAcount : AppCompatActivity() {
 
         CurrentUser.nombre = binding.textViewTitleNameSAEdit.text.toString()
         firestore.collection("usersDeleted").document(uid).set(mapOf("uid" to uid, "deletedAt" to Timestamp.now()))
-        firestore.collection("users").document(uid).delete()
+        val userDoc = firestore.collection("users").document(uid)
+        userDoc.get().addOnSuccessListener { snapshot -> userDoc.delete()
             .addOnSuccessListener {
                 sharedPreferences.edit().clear().apply()
                 user.delete().addOnSuccessListener { FarewellAfterDeleteListener(this).invoke(it) }
-                    .addOnFailureListener { e -> onSettingsFailure(e) }
+                    .addOnFailureListener { e -> onAccountDeleteFailed(snapshot, e) }
             }
+            .addOnFailureListener { e -> onSettingsFailure(e) } }
             .addOnFailureListener { e -> onSettingsFailure(e) }
+    }
+
+    private fun onAccountDeleteFailed(snapshot: DocumentSnapshot, e: Exception) {
+        onSettingsFailure(e)
+        snapshot.data?.let { firestore.collection("users").document(snapshot.id).set(it) }
+        firestore.collection("usersDeleted").document(snapshot.id).delete()
+        showToast("No se ha podido borrar la cuenta. Vuelve a iniciar sesión e inténtalo de nuevo.")
     }
 
     private fun showAssistanceDialog() {
