@@ -176,9 +176,13 @@ class TermsActivity : AppCompatActivity() {
         buttonOK.setOnClickListener {
             val email = editTextEmail.text.toString()
             val password = editTextPassword.text.toString()
-            // Only the two password fields are compared here. The dialog closes before the link
-            // finishes, and the result is reported later by toast.
-            if (password == editTextRepeatPassword.text.toString()) {
+            // Empty fields are rejected, then the two password fields are compared. The dialog
+            // closes before the link finishes, and the result is reported later by toast.
+            if (email.isEmpty()) {
+                editTextEmail.error = "Introduce tu email"
+            } else if (password.isEmpty()) {
+                editTextPassword.error = "Introduce una contraseña"
+            } else if (password == editTextRepeatPassword.text.toString()) {
                 linkAnonymousAccountWithEmail(email, password)
                 alertDialog.dismiss()
             } else {
