@@ -49,11 +49,11 @@ class TopInteligenceFragment : Fragment() {
         val db = FirebaseFirestore.getInstance()
         val usersCollection = db.collection("users")
 
-        // The cache is read first to avoid a network read. A failed or empty cache result repeats
-        // the same query against the server. A non-empty cache result is used as it is.
+        // The server is read first. A failed or empty result repeats the same query against the
+        // server. A non-empty result is used as it is.
         usersCollection.orderBy("scoreQuiz", Query.Direction.DESCENDING)
             .limit(50)
-            .get(Source.CACHE)
+            .get(Source.SERVER)
             .addOnCompleteListener { task ->
                 if (task.isSuccessful && !task.result.isEmpty) {
                     val userList = processUserDocuments(task.result.documents, db)
