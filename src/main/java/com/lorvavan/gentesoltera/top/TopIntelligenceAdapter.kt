@@ -41,7 +41,7 @@ class TopIntelligenceAdapter(private val context: Context) :
             val imageUrl = "$baseUrl${user.isoCode?.lowercase()}.png"
             Glide.with(context)
                 .load(imageUrl)
-                .placeholder(2131231076) // Imagen mientras se carga
+                .placeholder(R.drawable.ic_flag) // Imagen mientras se carga
                 .transform(CenterCrop(), CircleCrop())
                 .into(imageViewFlag)
             Log.i("imagencargada",user.imagenUrl?.firstOrNull().toString())
@@ -49,7 +49,7 @@ class TopIntelligenceAdapter(private val context: Context) :
                 .asDrawable()
                 .load(user.imagenUrl?.takeIf { it.isNotEmpty() } ?: R.drawable.reload)
                 .transform(CenterCrop())
-                .placeholder(R.drawable.reload)
+                .placeholder(R.drawable.ic_flag)
                 .error(R.drawable.reload)
                 .transform(CenterCrop(), CircleCrop())
                 .into(userProfileImage)
