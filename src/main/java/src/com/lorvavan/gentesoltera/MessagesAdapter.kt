@@ -217,7 +217,10 @@ class MessagesAdapter(
         init {
             textViewMessageContent.setOnClickListener { showFullSentMessage(itemView) }
             // Elimina el mensaje en la posición actual del adaptador
-            buttonDelete.setOnClickListener { deleteSentMessage(filteredMessages[adapterPosition]) }
+            buttonDelete.setOnClickListener {
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) deleteSentMessage(filteredMessages[position])
+            }
         }
 
         /**
