@@ -33,22 +33,21 @@ class NombreTextWatcher(private val fragment: ProfileFragment) : TextWatcher {
 
     companion object {
         private fun filterProhibitedWords(s: Editable?, fragment: ProfileFragment, watcher: NombreTextWatcher) {
-            val input = s.toString().lowercase(Locale.getDefault())
+            val input = s.toString()
             // Only whole whitespace-separated words match. A word with attached punctuation, like
             // "word,", is not found.
             val words = input.split("\\s+".toRegex())
 
             val currentProhibitedWords = fragment.prohibitedWords.map { it.lowercase(Locale.getDefault()) }
             // Only the first prohibited word found is masked on each change.
-            val prohibited = words.firstOrNull { it in currentProhibitedWords }
+            val prohibited = words.firstOrNull { it.lowercase(Locale.getDefault()) in currentProhibitedWords }
 
             if (prohibited != null) {
                 val filtered = MessageTextFilter.replaceWord(input, prohibited, MessageTextFilter.mask(prohibited.length))
                 // Removing the watcher first stops setText from calling afterTextChanged again and
                 // re-entering this filter.
                 fragment.editTextNombre.removeTextChangedListener(watcher)
-                // The field is set to the lowercased input, so the user's casing is lost whenever
-                // a word gets masked.
+                // The text written back keeps the original casing of the input.
                 fragment.editTextNombre.setText(filtered)
 
                 val removedLength = input.length - filtered.length
