@@ -676,8 +676,8 @@ class Register : AppCompatActivity() {
             try {
                 // Inicio de sesión exitoso con Google
                 val account = task.getResult(ApiException::class.java)
-                val userId = account.id
-                checkIfUserExists(userId ?: "")
+                // Autenticar con Firebase; el documento se verifica con el uid de Firebase
+                firebaseAuthWithGoogle(account.idToken)
             } catch (e: ApiException) {
                 // Error en el inicio de sesión con Google
                 showProgress(false)
