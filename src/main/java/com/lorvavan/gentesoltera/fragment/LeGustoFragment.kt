@@ -196,9 +196,9 @@ class LeGustoFragment : Fragment(), LeGustoUserAdapter.OnItemClickListener, LeGu
 
                     Log.i("usuariosAceptados", acceptedUserIds.toString())
 
-                    if (likedByArray != null && matchedArray != null) {
+                    if (likedByArray != null) {
                         // Filtramos los usuarios que hayan generado un match
-                        val filteredLikedByArray = likedByArray.filterNot { it in matchedArray }
+                        val filteredLikedByArray = likedByArray.filterNot { matchedArray?.contains(it) == true }
                         likeByUsersIdList = filteredLikedByArray
                         // Consultar la información de los usuarios filtrados
                         retrieveLikedByUsersData(filteredLikedByArray as ArrayList<String>)
