@@ -142,6 +142,7 @@ class MeGustanUserAdapter(
             } else {
                 // Reset explicitly because recycled views would otherwise keep the previous user's
                 // photo.
+                Glide.with(itemView.context).clear(imageView)
                 imageView.setImageResource(R.drawable.persona)
             }
             // Asignar bandera por codigo ISO desde flagcdn usando Picasso
