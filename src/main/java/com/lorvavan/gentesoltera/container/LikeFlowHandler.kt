@@ -18,8 +18,8 @@ class LikeFlowHandler(
         val currentUser = currentUserSnapshot.toObject(Usuario::class.java)
         currentUser?.let {
             it.addLikedUser(userId)
-            userRef.set(it)
-            // This is issued without waiting for the set above to complete.
+            userRef.update("likedUsers", it.likedUsers)
+            // This is issued without waiting for the update above to complete.
             otherUserRef.get().addOnSuccessListener(LikedByUpdater(fragment, otherUserRef, userId))
         }
     }

@@ -18,9 +18,9 @@ class SaveLikeCallback(
     override fun invoke(doc: DocumentSnapshot) {
         val user = Usuario.fromSnapshot(doc)
         user.addLikedUser(userIdInfo)
-        userRef.set(user)
+        userRef.update("likedUsers", user.likedUsers)
 
-        // Starts without waiting for the set above, and step 2 runs only if this read succeeds.
+        // Starts without waiting for the update above, and step 2 runs only if this read succeeds.
         otherUserRef.get().addOnSuccessListener(
             AddLikedByCallback(fragment, otherUserRef, userIdInfo)
         )
