@@ -1409,7 +1409,11 @@ class Container : AppCompatActivity(),
             val password = editTextPassword.text.toString()
             val confirmPassword = editTextConfirmPassword.text.toString()
 
-            if (password == confirmPassword) {
+            if (email.isEmpty()) {
+                editTextEmail.error = "Introduce tu email"
+            } else if (password.isEmpty()) {
+                editTextPassword.error = "Introduce una contraseña"
+            } else if (password == confirmPassword) {
                 linkAnonymousAccountWithEmail(email, password)
                 alertDialog.dismiss()
             } else {
