@@ -51,12 +51,12 @@ class TopPicantesFragment : Fragment() {
         val db = FirebaseFirestore.getInstance()
         val usersCollection = db.collection("users")
 
-        // Cache first: a successful, non-empty cached result is shown without contacting the
-        // server. Only a failed or empty cache read runs the same top-50 query against the server.
+        // The server is read first. A failed or empty result runs the same top-50 query against
+        // the server again.
         usersCollection
             .orderBy("scoreCrazy", Query.Direction.DESCENDING)
             .limit(50)
-            .get(Source.CACHE)
+            .get(Source.SERVER)
             .addOnCompleteListener { taskCache ->
                 if (taskCache.isSuccessful && !taskCache.result!!.isEmpty) {
                     val documents = taskCache.result!!.documents
