@@ -154,7 +154,10 @@ class MessagesAdapter(
             // the profile.
             textViewMessageContent.setOnClickListener { showFullReceivedMessage(itemView) }
             // Elimina el mensaje en la posición actual hasta que bindReceived asigne el suyo
-            buttonDelete.setOnClickListener { deleteReceivedMessage(filteredMessages[adapterPosition]) }
+            buttonDelete.setOnClickListener {
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) deleteReceivedMessage(filteredMessages[position])
+            }
         }
 
         fun bindReceived(message: Message) {
@@ -192,6 +195,7 @@ class MessagesAdapter(
 
         private fun showFullReceivedMessage(itemView: View) {
             val position = adapterPosition
+            if (position == RecyclerView.NO_POSITION) return
             val message = filteredMessages[position]
             // Only messages longer than 40 characters open the dialog. A 40-character message does
             // nothing on tap.
@@ -256,6 +260,7 @@ class MessagesAdapter(
 
         private fun showFullSentMessage(itemView: View) {
             val position = adapterPosition
+            if (position == RecyclerView.NO_POSITION) return
             val message = filteredMessages[position]
             if (message.messageContent.length > 40) {
                 nameReceiverDialog = message.nameReceiver
@@ -277,7 +282,10 @@ class MessagesAdapter(
 
         init {
             // Elimina el mensaje en la posición actual del adaptador
-            buttonDelete.setOnClickListener { deleteMessage(filteredMessages[adapterPosition]) }
+            buttonDelete.setOnClickListener {
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) deleteMessage(filteredMessages[position])
+            }
         }
 
         fun bindLock(message: Message) {
