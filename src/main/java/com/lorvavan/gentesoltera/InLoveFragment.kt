@@ -393,7 +393,7 @@ class InLoveFragment : Fragment() {
                 }
                 .addOnFailureListener { e ->
                     Log.e("InLoveFragment", "Error fetching user data", e)
-                    Toast.makeText(requireContext(), "Error al recuperar la información del usuario", Toast.LENGTH_SHORT).show()
+                    context?.let { Toast.makeText(it, "Error al recuperar la información del usuario", Toast.LENGTH_SHORT).show() }
                 }
 
             dialog.show()
@@ -466,7 +466,7 @@ class InLoveFragment : Fragment() {
                 }
                 .addOnFailureListener { e ->
                     Log.e("InLoveFragment", "Error fetching user data", e)
-                    Toast.makeText(requireContext(), "Error al recuperar la información del usuario", Toast.LENGTH_SHORT).show()
+                    context?.let { Toast.makeText(it, "Error al recuperar la información del usuario", Toast.LENGTH_SHORT).show() }
                 }
 
             dialog.show()

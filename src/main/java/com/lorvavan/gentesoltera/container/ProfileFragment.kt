@@ -290,7 +290,7 @@ class ProfileFragment : Fragment() {
             }
             .addOnFailureListener {
                 showProgress(false)
-                showToastalert("Ups.. algo no ha ido bien.")
+                if (isAdded) showToastalert("Ups.. algo no ha ido bien.")
             }
     }
 

@@ -231,7 +231,7 @@ class FansFragment : Fragment(), FansUserAdapter.OnItemClickListener, FansUserAd
                         }
                     }
                     .addOnFailureListener {
-                        Toast.makeText(requireContext(), "Error al recuperar información del usuario", Toast.LENGTH_SHORT).show()
+                        context?.let { Toast.makeText(it, "Error al recuperar información del usuario", Toast.LENGTH_SHORT).show() }
                     }
             }
 

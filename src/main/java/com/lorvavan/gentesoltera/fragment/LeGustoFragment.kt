@@ -99,7 +99,7 @@ class LeGustoFragment : Fragment(), LeGustoUserAdapter.OnItemClickListener, LeGu
                                     dialog.dismiss()
                                 }
                                 .addOnFailureListener {
-                                    Toast.makeText(requireContext(), "Error al procesar la solicitud", Toast.LENGTH_SHORT).show()
+                                    context?.let { Toast.makeText(it, "Error al procesar la solicitud", Toast.LENGTH_SHORT).show() }
                                     dialog.dismiss()
                                 }
                         } else {
