@@ -209,7 +209,7 @@ class RequestAdapter(private val requests: List<Request>) :
                 val context = holder.itemView.context
                 val intent = Intent(context, ChatActivity::class.java)
                 intent.putExtra("conversationId", request.conversationId)
-                intent.putExtra("receiverId", request.receiverId)
+                intent.putExtra("receiverId", request.senderId)
                 // Passes the sender's name, the one this row displays.
                 intent.putExtra("receiverName", request.nameSender)
                 context.startActivity(intent)
@@ -227,7 +227,7 @@ class RequestAdapter(private val requests: List<Request>) :
             val context = holder.itemView.context
             val intent = Intent(context, ChatActivity::class.java)
             intent.putExtra("conversationId", request.conversationId)
-            intent.putExtra("receiverId", request.receiverId)
+            intent.putExtra("receiverId", request.senderId)
             intent.putExtra("receiverName", request.nameSender)
 
             context.startActivity(intent)
