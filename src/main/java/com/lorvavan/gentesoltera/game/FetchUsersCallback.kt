@@ -27,7 +27,10 @@ class FetchUsersCallback(private val fragment: VoteTopFragment) : (DocumentSnaps
 
             fragment.firestore.collection(collectionPath).get()
                 .addOnSuccessListener(FetchUsersInnerCallback(fragment, votedUsers))
-                .addOnFailureListener { Log.w("VoteTopFragment", "Error al obtener documentos: ", it) }
+                .addOnFailureListener {
+                    Log.w("VoteTopFragment", "Error al obtener documentos: ", it)
+                    if (fragment.isAdded) fragment.showProgress(false)
+                }
         }
     }
 }
