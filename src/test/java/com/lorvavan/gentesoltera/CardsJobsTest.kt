@@ -18,6 +18,7 @@ import com.lorvavan.gentesoltera.container.Container
 import com.lorvavan.gentesoltera.container.PlayMathFragment
 import com.lorvavan.gentesoltera.container.UserDetailFragment
 import com.lorvavan.gentesoltera.fragment.LeGustoFragment
+import com.lorvavan.gentesoltera.fragment.MeGustanFragment
 import com.lorvavan.gentesoltera.game.QuizActivityLove
 import com.lorvavan.gentesoltera.game.TestToMeetActivity
 import com.lorvavan.gentesoltera.settings.Credits
@@ -199,6 +200,16 @@ class CardsJobsTest {
         activity.onBackPressed(); TestSupport.idle()
         contacts.requireView().findViewById<View>(R.id.tabFans).performClick()
         assertEquals(3, contacts.requireView().findViewById<ViewPager2>(R.id.viewPager).currentItem)
+    }
+
+    @Test
+    fun job7_likedUsersShowWithoutAMatchedFieldAndTheProgressStops() {
+        put(me, "likedUsers" to listOf("eva")); put("eva")
+        val (_, fragment) = open(R.id.contactsFragment, bundleOf("tabOpen" to 1))
+        val contacts = fragment as ContactsFragment
+        waitFor { contacts.view?.findViewById<RecyclerView>(R.id.recycler_view_liked_users)?.childCount == 1 }
+        val tab = contacts.childFragmentManager.fragments.first { it is MeGustanFragment }
+        assertEquals(View.GONE, tab.requireView().findViewById<View>(R.id.progress_layout_megustan).visibility)
     }
 
     @Test

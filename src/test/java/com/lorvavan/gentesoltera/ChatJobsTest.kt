@@ -251,6 +251,10 @@ class ChatJobsTest {
         val opened = shadowOf(host).nextStartedActivity
         assertEquals(ChatActivity::class.java.name, opened.component!!.className)
         assertEquals("conv1", opened.getStringExtra("conversationId"))
+
+        users.document("u3").set(mapOf("uid" to "u3", "nombre" to "Ana", "tokenMessage" to "tokAna", "permitNotChat" to true))
+        send(preChat("u3", "Ana", "conv3"), R.id.editTextMessage, R.id.buttonSend, "Hola, Ana")
+        assertTrue(server.takeRequest(5, TimeUnit.SECONDS)!!.body.readUtf8().contains("tokAna"))
     }
 
     @Test
@@ -298,6 +302,9 @@ class ChatJobsTest {
         val sent = rtdb("conversations/c1/messages").children.map { it.child("senderId").value to it.child("messageText").value }
         assertEquals(setOf("u2" to "hola", me to "qué tal"), sent.toSet())
         assertEquals("", screen.findViewById<EditText>(R.id.messageEditText).text.toString())
+        idleTimes()
+        val shown = screen.findViewById<TextView>(R.id.messagesTextView).text.lines().filter { it.isNotEmpty() }
+        assertEquals(setOf("u2: hola", "Me: qué tal"), shown.toSet())
     }
 
     private fun receive(channel: String) {

@@ -276,13 +276,15 @@ class SignInJobsTest {
     fun googleSignInAtRegisterReadsTheUserAndOpensContainer() {
         consentGiven()
         GoogleSignIn.setSignInAccountForTests(GoogleSignInAccount("g-1", "gina@example.com", "token-1"))
-        registered("gina@example.com", verified = true, nombreGuardado = true)
+        val uid = registered("gina@example.com", verified = true, nombreGuardado = true)
+        FirebaseFirestore.getInstance().collection("users").document(uid).update("edad", 30)
         prefs.edit().putBoolean("terms_accepted", true).commit()
         val register = start(Register::class.java)
         click(R.id.tvGoogleSignIn, register)
         googleResult(register)
         assertEquals("gina@example.com", auth.currentUser!!.email)
         assertEquals("com.lorvavan.gentesoltera.container.Container", nextName(register))
+        assertEquals(30, prefs.getInt("edad", 0))
     }
 
     private fun openLegalPage(index: Int, page: Class<out AppCompatActivity>, textId: Int) {
@@ -316,7 +318,9 @@ class SignInJobsTest {
         TestSupport.signInUser()
         prefs.edit().putBoolean("nombreGuardado", true).commit()
         consentGiven()
-        assertEquals("com.lorvavan.gentesoltera.container.Container", nextName(TestSupport.startApp()))
+        val login = TestSupport.startApp()
+        assertEquals("com.lorvavan.gentesoltera.container.Container", nextName(login))
+        assertTrue(login.isFinishing)
     }
 
     @Test
