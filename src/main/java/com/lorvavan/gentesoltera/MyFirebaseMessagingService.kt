@@ -216,11 +216,11 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             notificationManager.createNotificationChannel(channel)
         }
 
-        val remoteViews = android.widget.RemoteViews(packageName, 2131558470)
-        remoteViews.setTextViewText(2131362587, mensaje) // TextView
+        val remoteViews = android.widget.RemoteViews(packageName, R.layout.custom_notification_layout)
+        remoteViews.setTextViewText(R.id.notification_text, mensaje) // TextView
 
         val builder = NotificationCompat.Builder(this, "mi_canal_personalizado")
-            .setSmallIcon(2131230941)
+            .setSmallIcon(R.drawable.error_image)
             .setCustomContentView(remoteViews)
             .setPriority(NotificationCompat.PRIORITY_DEFAULT)
 

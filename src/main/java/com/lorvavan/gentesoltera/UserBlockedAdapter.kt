@@ -59,7 +59,7 @@ class UserBlockedAdapter(
                 // Only the first entry of imagenUrl is loaded. With a null or empty list no load
                 // is started, and imageView is cleared.
                 val request = com.squareup.picasso.Picasso.get().load(user.imagenUrl!![0])
-                request.error(2131230941) // Imagen por defecto
+                request.error(R.drawable.error_image) // Imagen por defecto
                 request.into(imageView, null)
             } else {
                 com.squareup.picasso.Picasso.get().cancelRequest(imageView)

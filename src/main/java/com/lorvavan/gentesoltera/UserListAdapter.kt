@@ -166,7 +166,7 @@ class UserListAdapter(private val context: Context, private var userList: List<U
             if (CountryIso != "default") {
                 Glide.with(context)
                     .load(fullUrl)
-                    .placeholder(2131231076)
+                    .placeholder(R.drawable.ic_flag)
                     .transform(CenterCrop(), CircleCrop())
                     .into(imageViewFlag)
             }else{

@@ -40,7 +40,7 @@ class AdminImageAdapter(
         } else {
             // Set explicitly because a recycled holder would otherwise keep the previous row's
             // image.
-            holder.imageView.setImageResource(2131231182) // Imagen por defecto si no hay URL
+            holder.imageView.setImageResource(R.drawable.ic_perfil_empty) // Imagen por defecto si no hay URL
         }
 
         holder.textViewNombre.text = user.nombre
@@ -59,7 +59,7 @@ class AdminImageAdapter(
                 .into(holder.imageViewFlag)
         } else {
             // Reset for recycled holders, as with the main image.
-            holder.imageViewFlag.setImageResource(2131231182)
+            holder.imageViewFlag.setImageResource(R.drawable.ic_perfil_empty)
         }
     }
 

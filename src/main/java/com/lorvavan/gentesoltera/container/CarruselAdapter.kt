@@ -48,7 +48,7 @@ class CarruselAdapter(
 
     inner class TopGirlViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val imageView: ImageView = view.findViewById(R.id.imageView3)
-        val imageViewFlag: ImageView = view.findViewById(2131362364)
+        val imageViewFlag: ImageView = view.findViewById(R.id.imageViewFlagGirlMain)
 
         init {
             // Los clics sobre el elemento abren el perfil seleccionado

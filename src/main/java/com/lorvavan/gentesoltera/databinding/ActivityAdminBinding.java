@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBindings;
+import com.lorvavan.gentesoltera.R;
 
 /**
  * Holds the views of the admin layout. Instances come only from bind, which requires all four
@@ -48,7 +49,7 @@ public final class ActivityAdminBinding {
      * itself. With attachToParent true, parent must not be null, or addView throws.
      */
     public static ActivityAdminBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558428, parent, false);
+        View root = inflater.inflate(R.layout.activity_admin, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -62,19 +63,19 @@ public final class ActivityAdminBinding {
      */
     public static ActivityAdminBinding bind(View rootView) {
         String missingId;
-        // Each id local feeds only the error message, while the lookup repeats the literal. Change
-        // both together, or the message names the wrong view.
-        int refreshTopBoyId = 2131361805;
-        Button refreshTopBoy = (Button) ViewBindings.findChildViewById(rootView, 2131361805);
+        // Each id local feeds only the error message, while the lookup repeats the id. Change both
+        // together, or the message names the wrong view.
+        int refreshTopBoyId = R.id.RefreshTopBoy;
+        Button refreshTopBoy = (Button) ViewBindings.findChildViewById(rootView, R.id.RefreshTopBoy);
         if (refreshTopBoy != null) {
-            int refreshTopGirlId = 2131361806;
-            Button refreshTopGirl = (Button) ViewBindings.findChildViewById(rootView, 2131361806);
+            int refreshTopGirlId = R.id.RefreshTopGirl;
+            Button refreshTopGirl = (Button) ViewBindings.findChildViewById(rootView, R.id.RefreshTopGirl);
             if (refreshTopGirl != null) {
-                int closeButtonId = 2131362100;
-                ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, 2131362100);
+                int closeButtonId = R.id.closeButton;
+                ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.closeButton);
                 if (closeButton != null) {
-                    int recyclerViewAdminId = 2131362693;
-                    RecyclerView recyclerViewAdmin = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131362693);
+                    int recyclerViewAdminId = R.id.recyclerViewAdmin;
+                    RecyclerView recyclerViewAdmin = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerViewAdmin);
                     if (recyclerViewAdmin != null) {
                         return new ActivityAdminBinding((ConstraintLayout) rootView, refreshTopBoy, refreshTopGirl, closeButton, recyclerViewAdmin);
                     }

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import com.lorvavan.gentesoltera.R;
 
 /**
  * Holds the ten required views of the chat layout. LinearRecicler, buttonBack, editTextMessage and
@@ -70,7 +71,7 @@ public final class ActivityChatBinding {
      * In that case a null parent throws on addView.
      */
     public static ActivityChatBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558429, parent, false);
+        View root = inflater.inflate(R.layout.activity_chat, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -84,41 +85,41 @@ public final class ActivityChatBinding {
      */
     public static ActivityChatBinding bind(View rootView) {
         String missingId;
-        // The id locals are read only when building the error message, and the lookup uses the
-        // literal. Keep each pair equal.
-        int linearReciclerId = 2131361800;
-        LinearLayout linearRecicler = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131361800);
+        // The id locals are read only when building the error message, and the lookup repeats the
+        // id. Keep each pair equal.
+        int linearReciclerId = R.id.LinearRecicler;
+        LinearLayout linearRecicler = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.LinearRecicler);
         if (linearRecicler != null) {
-            int buttonBackId = 2131361993;
+            int buttonBackId = R.id.buttonBack;
             // Cast to ImageButton here. ActivityChatOpenBinding casts the same id to ImageView, so
             // each layout decides its own type.
-            ImageButton buttonBack = (ImageButton) ViewBindings.findChildViewById(rootView, 2131361993);
+            ImageButton buttonBack = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.buttonBack);
             if (buttonBack != null) {
-                int buttonLockId = 2131362026;
-                ImageButton buttonLock = (ImageButton) ViewBindings.findChildViewById(rootView, 2131362026);
+                int buttonLockId = R.id.buttonLock;
+                ImageButton buttonLock = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.buttonLock);
                 if (buttonLock != null) {
-                    int buttonSendId = 2131362046;
-                    Button buttonSend = (Button) ViewBindings.findChildViewById(rootView, 2131362046);
+                    int buttonSendId = R.id.buttonSend;
+                    Button buttonSend = (Button) ViewBindings.findChildViewById(rootView, R.id.buttonSend);
                     if (buttonSend != null) {
-                        int buttonSettingsId = 2131362048;
+                        int buttonSettingsId = R.id.buttonSettings;
                         // Typed AppCompatImageButton, so a plain ImageButton under this id would
                         // fail the cast.
-                        AppCompatImageButton buttonSettings = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, 2131362048);
+                        AppCompatImageButton buttonSettings = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, R.id.buttonSettings);
                         if (buttonSettings != null) {
-                            int editTextMessageId = 2131362216;
-                            EditText editTextMessage = (EditText) ViewBindings.findChildViewById(rootView, 2131362216);
+                            int editTextMessageId = R.id.editTextMessage;
+                            EditText editTextMessage = (EditText) ViewBindings.findChildViewById(rootView, R.id.editTextMessage);
                             if (editTextMessage != null) {
-                                int imageViewReceiverId = 2131362395;
-                                CircleImageView imageViewReceiver = (CircleImageView) ViewBindings.findChildViewById(rootView, 2131362395);
+                                int imageViewReceiverId = R.id.imageViewReceiver;
+                                CircleImageView imageViewReceiver = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.imageViewReceiver);
                                 if (imageViewReceiver != null) {
-                                    int recyclerViewChatId = 2131362694;
-                                    RecyclerView recyclerViewChat = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131362694);
+                                    int recyclerViewChatId = R.id.recyclerViewChat;
+                                    RecyclerView recyclerViewChat = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerViewChat);
                                     if (recyclerViewChat != null) {
-                                        int textViewReceiverNameId = 2131362947;
-                                        TextView textViewReceiverName = (TextView) ViewBindings.findChildViewById(rootView, 2131362947);
+                                        int textViewReceiverNameId = R.id.textViewReceiverName;
+                                        TextView textViewReceiverName = (TextView) ViewBindings.findChildViewById(rootView, R.id.textViewReceiverName);
                                         if (textViewReceiverName != null) {
-                                            int toolbarId = 2131363028;
-                                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, 2131363028);
+                                            int toolbarId = R.id.toolbar;
+                                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
                                             if (toolbar != null) {
                                                 // Reached only when every lookup returned a non-null
                                                 // view. Each else branch below records the id of the

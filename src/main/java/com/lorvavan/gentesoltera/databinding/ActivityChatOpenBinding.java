@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBindings;
+import com.lorvavan.gentesoltera.R;
 
 /**
  * Holds the eight required views of the open chat layout. This class and ActivityChatBinding
@@ -59,7 +60,7 @@ public final class ActivityChatOpenBinding {
      * parent throws on addView.
      */
     public static ActivityChatOpenBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558430, parent, false);
+        View root = inflater.inflate(R.layout.activity_chat_open, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -72,34 +73,34 @@ public final class ActivityChatOpenBinding {
      */
     public static ActivityChatOpenBinding bind(View rootView) {
         String missingId;
-        // The id locals serve only the error message, and lookups repeat the literals. Change both
+        // The id locals serve only the error message, and lookups repeat the ids. Change both
         // together.
-        int linearReciclerId = 2131361800;
-        LinearLayout linearRecicler = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131361800);
+        int linearReciclerId = R.id.LinearRecicler;
+        LinearLayout linearRecicler = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.LinearRecicler);
         if (linearRecicler != null) {
-            int buttonBackId = 2131361993;
+            int buttonBackId = R.id.buttonBack;
             // Cast to ImageView, while ActivityChatBinding casts the same id to ImageButton.
-            ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(rootView, 2131361993);
+            ImageView buttonBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.buttonBack);
             if (buttonBack != null) {
-                int buttonSendChatOpenId = 2131362047;
-                Button buttonSendChatOpen = (Button) ViewBindings.findChildViewById(rootView, 2131362047);
+                int buttonSendChatOpenId = R.id.buttonSendChatOpen;
+                Button buttonSendChatOpen = (Button) ViewBindings.findChildViewById(rootView, R.id.buttonSendChatOpen);
                 if (buttonSendChatOpen != null) {
-                    int buttonSettingsChatOpenId = 2131362049;
-                    AppCompatImageButton buttonSettingsChatOpen = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, 2131362049);
+                    int buttonSettingsChatOpenId = R.id.buttonSettingsChatOpen;
+                    AppCompatImageButton buttonSettingsChatOpen = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, R.id.buttonSettingsChatOpen);
                     if (buttonSettingsChatOpen != null) {
-                        int editTextMessageId = 2131362216;
-                        EditText editTextMessage = (EditText) ViewBindings.findChildViewById(rootView, 2131362216);
+                        int editTextMessageId = R.id.editTextMessage;
+                        EditText editTextMessage = (EditText) ViewBindings.findChildViewById(rootView, R.id.editTextMessage);
                         if (editTextMessage != null) {
-                            int recyclerViewId = 2131362692;
+                            int recyclerViewId = R.id.recyclerView;
                             // recyclerView and recyclerViewHorizontal use different ids, and both
                             // must be present.
-                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131362692);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
                             if (recyclerView != null) {
-                                int recyclerViewHorizontalId = 2131362696;
-                                RecyclerView recyclerViewHorizontal = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131362696);
+                                int recyclerViewHorizontalId = R.id.recyclerViewHorizontal;
+                                RecyclerView recyclerViewHorizontal = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerViewHorizontal);
                                 if (recyclerViewHorizontal != null) {
-                                    int toolbarId = 2131363028;
-                                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, 2131363028);
+                                    int toolbarId = R.id.toolbar;
+                                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
                                     if (toolbar != null) {
                                         // Reached only when all eight views were found. Argument
                                         // order must match the constructor.

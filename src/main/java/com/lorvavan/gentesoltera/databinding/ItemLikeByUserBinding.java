@@ -125,7 +125,7 @@ public final class ItemLikeByUserBinding {
                 break missingId;
             }
 
-            id = 2131362426;
+            id = R.id.image_usergender;
             ImageView imageUsergender = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageUsergender == null) {
                 break missingId;

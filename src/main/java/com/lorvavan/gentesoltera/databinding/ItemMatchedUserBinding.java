@@ -121,7 +121,7 @@ public final class ItemMatchedUserBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362426;
+      id = R.id.image_usergender;
       ImageView imageUsergender = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageUsergender == null) {
         break missingId;
@@ -145,13 +145,13 @@ public final class ItemMatchedUserBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362982;
+      id = R.id.textView_ubicacionFine;
       TextView textViewUbicacionFine = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewUbicacionFine == null) {
         break missingId;
       }
 
-      id = 2131362986;
+      id = R.id.textView_username;
       TextView textViewUsername = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewUsername == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ItemMessageReceivedBinding implements ViewBinding {
     int id;
     // With one lookup, the only error this block can report is for that view's id.
     missingId: {
-      id = 2131363013;
+      id = R.id.text_message_body;
       TextView textMessageBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textMessageBody == null) {
         break missingId;

@@ -112,7 +112,7 @@ class MatchFragment : Fragment(), MatchedUsersAdapter.OnItemClickListener {
         // The destination receives the tapped user's uid under the key "user_uid".
         val bundle = bundleOf("user_uid" to user.uid)
         val navController = Navigation.findNavController(context as Activity, R.id.fragmentContainer)
-        navController.navigate(2131363064, bundle)
+        navController.navigate(R.id.userDetailFragment, bundle)
     }
 
     /**

@@ -156,7 +156,7 @@ class UsuariosEmparejadosAdapter(
                         if (snapshot.exists()) {
                             Log.d("UserListAdapter", "Usuario ${user.uid} encontrado en $collectionName")
                             // Highlighted border for users found in the top list
-                            cardLayoutView.setBackgroundResource(2131230960)
+                            cardLayoutView.setBackgroundResource(R.drawable.gradient_background)
                         } else {
                             Log.d("UserListAdapter", "Usuario ${user.uid} NO encontrado en $collectionName")
                         }

@@ -21,7 +21,7 @@ class TermsActivityOut : androidx.appcompat.app.AppCompatActivity() {
         closeButton = findViewById<ImageView>(R.id.closeButton)
         textViewTerms = findViewById<TextView>(R.id.textViewTerms)
         // Cargar el texto desde los recursos y aplicar el formato
-        var policyText = getString(2132017988)
+        var policyText = getString(R.string.terms_and_conditions)
         // Mostrar el contenido formateado en la vista
         policyText = policyText.replace("\\n", "\n")
         textViewTerms.text = policyText
