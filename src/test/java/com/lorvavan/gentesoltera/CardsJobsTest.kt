@@ -85,7 +85,7 @@ class CardsJobsTest {
     }
 
     @Test
-    fun job4_cardsShowFilteredUsers_likeDislikeRateBlockOpenProfile() {
+    fun cardsShowFilteredUsers_likeDislikeRateBlockOpenProfile() {
         put(me, "ageMin" to 18, "ageMax" to 40, "searchGender" to "mujer", "likedUsers" to listOf("liked"))
         listOf("ana", "eva").forEach { put(it) }
         put("old", "edad" to 60); put("man", "genero" to "hombre"); put("blk", "blockedBy" to listOf(me))
@@ -117,7 +117,7 @@ class CardsJobsTest {
     }
 
     @Test
-    fun job4_noUserInTheCountryShowsTheEmptyDialog_otherCountriesOpensSearch() {
+    fun noUserInTheCountryShowsTheEmptyDialog_otherCountriesOpensSearch() {
         put(me)
         val (activity, fragment) = open(R.id.playMathFragment)
         waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.actionButton) != null }
@@ -128,7 +128,7 @@ class CardsJobsTest {
     }
 
     @Test
-    fun job4_countryFlagsStayPremiumOnly() {
+    fun countryFlagsStayPremiumOnly() {
         put(me); put("ana")
         val (_, fragment) = open(R.id.playMathFragment)
         fragment.requireView().findViewById<View>(R.id.imageViewUSA).performClick()
@@ -137,7 +137,7 @@ class CardsJobsTest {
     }
 
     @Test
-    fun job5_userDetailFilled_likeVoteDislikeMessageBlock() {
+    fun userDetailFilled_likeVoteDislikeMessageBlock() {
         put(me, "ubicacionFine" to GeoPoint(40.4, -3.7))
         put("ana", "sumCalifications" to 16.0, "numCalifications" to 2, "likedUsers" to listOf(me),
             "imagenUrl" to listOf("memory://storage/x/a1.jpg", "memory://storage/x/a2.jpg"), "ubicacionFine" to GeoPoint(41.4, 2.2))
@@ -180,7 +180,7 @@ class CardsJobsTest {
     }
 
     @Test
-    fun job7_revealWhoLikedMeCostsOneLuna() {
+    fun revealWhoLikedMeCostsOneLuna() {
         val (activity, _, row) = openWhoLikedMe(credits = 1)
         row.findViewById<Button>(R.id.buttonDiscoveryUserFM).performClick(); TestSupport.idle()
         dialogClick(R.id.maybe_later_button)
@@ -190,7 +190,7 @@ class CardsJobsTest {
     }
 
     @Test
-    fun job7_tabsStillSwitchAfterAProfileAndBack() {
+    fun tabsStillSwitchAfterAProfileAndBack() {
         put(me, "likedUsers" to listOf("eva"), "matched" to emptyList<String>()); put("eva")
         val (activity, fragment) = open(R.id.contactsFragment, bundleOf("tabOpen" to 1))
         val contacts = fragment as ContactsFragment
@@ -203,7 +203,7 @@ class CardsJobsTest {
     }
 
     @Test
-    fun job7_likedUsersShowWithoutAMatchedFieldAndTheProgressStops() {
+    fun likedUsersShowWithoutAMatchedFieldAndTheProgressStops() {
         put(me, "likedUsers" to listOf("eva")); put("eva")
         val (_, fragment) = open(R.id.contactsFragment, bundleOf("tabOpen" to 1))
         val contacts = fragment as ContactsFragment
@@ -213,7 +213,7 @@ class CardsJobsTest {
     }
 
     @Test
-    fun job7_revealWithNoLunasOpensCredits() {
+    fun revealWithNoLunasOpensCredits() {
         val (activity, _, row) = openWhoLikedMe(credits = 0)
         row.findViewById<Button>(R.id.buttonDiscoveryUserFM).performClick(); TestSupport.idle()
         dialogClick(R.id.maybe_later_button)
@@ -222,7 +222,7 @@ class CardsJobsTest {
     }
 
     @Test
-    fun job8_inLoveWithoutTheEightAnswersOpensTheQuiz() {
+    fun inLoveWithoutTheEightAnswersOpensTheQuiz() {
         put(me, "testLove" to listOf("a", "b", "c"))
         val (activity, _) = open(R.id.inLoveFragment)
         waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.button_accept) != null }
@@ -248,12 +248,12 @@ class CardsJobsTest {
     }
 
     @Test
-    fun job8_revealInLoveUserAfterTheRewardedAd() {
+    fun revealInLoveUserAfterTheRewardedAd() {
         assertTrue("eva" in revealInLove(RewardItem(1, "luna")))
     }
 
     @Test
-    fun job8_noRewardNoReveal() {
+    fun noRewardNoReveal() {
         assertTrue("eva" !in revealInLove(null))
     }
 }

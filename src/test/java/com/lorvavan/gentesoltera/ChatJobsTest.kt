@@ -102,7 +102,7 @@ class ChatJobsTest {
     }
 
     @Test
-    fun job1_publicRoomRulesMessagesMaskingAndCarousel() {
+    fun publicRoomRulesMessagesMaskingAndCarousel() {
         users.document("u2").set(mapOf("uid" to "u2", "nombre" to "Luis", "online" to true, "genero" to "hombre",
             "createdAt" to Timestamp.now(), "imagenUrl" to listOf("memory://storage/img/luis.webp"), "isoCode" to "ES"))
         TestSupport.prefs().edit().putString("nombre", "Ana").commit()
@@ -127,7 +127,7 @@ class ChatJobsTest {
     }
 
     @Test
-    fun job1_publicRoomKeepsTheLastThirtyMessages() {
+    fun publicRoomKeepsTheLastThirtyMessages() {
         val chats = FirebaseDatabase.getInstance().getReference("chats/your_chat_id_here")
         repeat(30) { chats.push().setValue(mapOf("text" to "m$it")) }
         TestSupport.prefs().edit().putString("nombre", "Ana").commit()
@@ -143,7 +143,7 @@ class ChatJobsTest {
     }
 
     @Test
-    fun job1_manWithoutPremiumIsStoppedByThePremiumDialog() {
+    fun manWithoutPremiumIsStoppedByThePremiumDialog() {
         users.document(me).update("genero", "hombre")
         TestSupport.prefs().edit().putBoolean("RulesAccepted", true).commit()
         val room = Robolectric.buildActivity(ChatOpen::class.java).setup().get()
@@ -155,7 +155,7 @@ class ChatJobsTest {
     }
 
     @Test
-    fun job2_privateChatBothWaysAndBlock() {
+    fun privateChatBothWaysAndBlock() {
         users.document("u2").set(mapOf("uid" to "u2", "nombre" to "Luis"))
         val chat = chatWith("u2", "Luis", "conv1")
         send(chat, R.id.editTextMessage, R.id.buttonSend, "Hola Luis")
@@ -196,7 +196,7 @@ class ChatJobsTest {
     }
 
     @Test
-    fun job3_eachBotRepliesInTheChatAndNotifies() {
+    fun eachBotRepliesInTheChatAndNotifies() {
         for ((name, uid) in bots) {
             val chat = chatWith(uid, name, "bot-$name")
             send(chat, R.id.editTextMessage, R.id.buttonSend, "hola $name")
@@ -205,7 +205,7 @@ class ChatJobsTest {
     }
 
     @Test
-    fun job3_eachBotAnswersAChatRequest() {
+    fun eachBotAnswersAChatRequest() {
         for ((name, uid) in bots) {
             // Belen y Mariajose comparten cuenta: sin esto la segunda solicitud sería un duplicado
             FirebaseDatabase.getInstance().getReference("solicitudes").removeValue()
@@ -222,7 +222,7 @@ class ChatJobsTest {
             .putExtra("cityReceiver", "Lima").putExtra("countryReceiver", "Perú")).setup().get()
 
     @Test
-    fun job4_requestAChatThenDuplicateIsRefusedAndAcceptOpensTheChat() {
+    fun requestAChatThenDuplicateIsRefusedAndAcceptOpensTheChat() {
         users.document("u2").set(mapOf("uid" to "u2", "nombre" to "Luis", "tokenMessage" to "tokLuis",
             "permitNotChat" to true, "conversationIdReceiver" to mapOf("x" to "old")))
         val math = preChat("u2", "Luis", "conv1")
@@ -258,7 +258,7 @@ class ChatJobsTest {
     }
 
     @Test
-    fun job4_emptyRequestIsNotSent() {
+    fun emptyRequestIsNotSent() {
         val math = preChat("u2", "Luis", "conv1")
         send(math, R.id.editTextMessage, R.id.buttonSend, "   ")
         assertFalse(rtdb("solicitudes").exists())
@@ -266,7 +266,7 @@ class ChatJobsTest {
     }
 
     @Test
-    fun job5_directMessageReachesTheReceiversInbox() {
+    fun directMessageReachesTheReceiversInbox() {
         users.document("u2").set(mapOf("uid" to "u2", "nombre" to "Luis", "isoCode" to "PE", "imagenUrl" to listOf("memory://storage/images/u2/0/luis.webp")))
         val screen = Robolectric.buildActivity(SendMessageActivity::class.java,
             Intent().putExtra("uidReceptor", "u2").putExtra("nameReceiver", "Luis")).setup().get()
@@ -290,7 +290,7 @@ class ChatJobsTest {
     }
 
     @Test
-    fun job6_conversationShowsAndSends() {
+    fun conversationShowsAndSends() {
         FirebaseDatabase.getInstance().getReference("conversations/c1/messages/m1")
             .setValue(mapOf("senderId" to "u2", "receiverId" to me, "messageText" to "hola"))
         val screen = Robolectric.buildActivity(ConversationActivity::class.java,
@@ -315,7 +315,7 @@ class ChatJobsTest {
     }
 
     @Test
-    fun job7_pushReceivedByChannelRespectsPermissionAndShowsNotification() {
+    fun pushReceivedByChannelRespectsPermissionAndShowsNotification() {
         val badge = ImageView(RuntimeEnvironment.getApplication()).apply { visibility = View.INVISIBLE }
         ComponentHolderChat.setVisiviltytView(badge)
         users.document(me).update("permitNotChat", false)
@@ -333,7 +333,7 @@ class ChatJobsTest {
     }
 
     @Test
-    fun job7_sendPostsToThePushEndpointOnlyWhenAllowed() {
+    fun sendPostsToThePushEndpointOnlyWhenAllowed() {
         users.document("u2").set(mapOf("permitNotChat" to false))
         MyFirebaseMessagingService().enviarNotificacionChat("tokLuis", "Hola", "Mensaje", "chatprivate", "c1", "u2", "Luis", "")
         assertNull(server.takeRequest(1, TimeUnit.SECONDS))
@@ -348,7 +348,7 @@ class ChatJobsTest {
     }
 
     @Test
-    fun job8_blockedUsersListedAndUnblocked() {
+    fun blockedUsersListedAndUnblocked() {
         users.document(me).update("usersBlocked", listOf("u2"))
         users.document("u2").set(mapOf("uid" to "u2", "nombre" to "Luis", "ciudad" to "Lima",
             "imagenUrl" to listOf<String>(), "blockedBy" to listOf(me)))

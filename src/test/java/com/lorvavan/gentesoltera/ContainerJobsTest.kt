@@ -78,7 +78,7 @@ class ContainerJobsTest {
         db.collection("users").document(id).set(mapOf("uid" to id, "nombre" to id, "genero" to genero, "isoCode" to iso, "edad" to 30) + extra)
 
     @Test
-    fun job1_bottomNavigationOptionsPopupAndExit() {
+    fun bottomNavigationOptionsPopupAndExit() {
         val activity = start()
         assertTrue(activity.current() is HomeFragment)
         assertTrue(activity.tab(R.id.nav_search) is SearchUserFragment)
@@ -104,7 +104,7 @@ class ContainerJobsTest {
     }
 
     @Test
-    fun job2_homeIconsOpenTheirScreens() {
+    fun homeIconsOpenTheirScreens() {
         val activity = start()
         activity.findViewById<View>(R.id.imageView3).performClick(); idle()
         assertTrue(activity.current() is InboxFragment)
@@ -114,7 +114,7 @@ class ContainerJobsTest {
     }
 
     @Test
-    fun job3_searchListsByGenderAndCountryPremiumGated() {
+    fun searchListsByGenderAndCountryPremiumGated() {
         user("h1", "hombre", "ES"); user("h2", "hombre", "AR"); user("m1", "mujer", "AR")
         idle()
         val activity = start()
@@ -133,7 +133,7 @@ class ContainerJobsTest {
     }
 
     @Test
-    fun job3_searchHidesWhoBlockedMe() {
+    fun searchHidesWhoBlockedMe() {
         user("h1", "hombre", "ES"); user("malo", "hombre", "ES")
         db.collection("users").document(uid).update("blockedBy", listOf("malo")); idle()
         assertEquals(1, start().tab(R.id.nav_search).rows())
@@ -146,7 +146,7 @@ class ContainerJobsTest {
         )
 
     @Test
-    fun job6_inboxFilterDeleteBlockedAndLocked() {
+    fun inboxFilterDeleteBlockedAndLocked() {
         db.collection("users").document(uid).update("usersBlocked", listOf("malo"))
         message("messageRecieve", uid, "r1", "pepe", uid, true)
         message("messageRecieve", uid, "r2", "malo", uid, true)
@@ -178,7 +178,7 @@ class ContainerJobsTest {
     }
 
     @Test
-    fun job9_badgesOpenScreensAndWebPageLoads() {
+    fun badgesOpenScreensAndWebPageLoads() {
         val activity = start()
         activity.findViewById<View>(R.id.alert_new_like).performClick(); idle()
         assertTrue(activity.current() is ContactsFragment)

@@ -98,7 +98,7 @@ class GamesJobsTest {
         return activity to (activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).childFragmentManager.fragments.first().requireView()
     }
 
-    // Job 1: each tile of the test screen opens its quiz.
+    // Each tile of the test screen opens its quiz.
     @Test
     fun choiceTilesOpenTheirQuizzes() {
         val uid = signInUser(); user(uid, "nombre" to "Ana")
@@ -112,7 +112,7 @@ class GamesJobsTest {
         }
     }
 
-    // Job 7: votes update califications; 6-7 passes, 8-10 likes, a mutual like matches and offers PreChatMath; then the list is empty.
+    // Votes update califications; 6-7 passes, 8-10 likes, a mutual like matches and offers PreChatMath; then the list is empty.
     @Test
     fun voteTopVotesLikesMatchesAndEmptiesTheList() {
         val uid = signInUser(); user(uid, "nombre" to "Ana", "searchGender" to "mujer", "notlikedUsers" to emptyList<String>())
@@ -136,7 +136,7 @@ class GamesJobsTest {
         assertEquals(R.id.contactsFragment, activity.navController.currentDestination!!.id)
     }
 
-    // Job 2: culture + wit quiz, 10 questions, one wrong answer, scoreQuiz saved.
+    // Culture + wit quiz, 10 questions, one wrong answer, scoreQuiz saved.
     @Test
     fun quizCountsRightAndWrongAndSavesScore() {
         val uid = signInUser(); user(uid, "nombre" to "Ana")
@@ -170,7 +170,7 @@ class GamesJobsTest {
         assertTrue(activity.isFinishing)
     }
 
-    // Job 3: picture quiz, score by range, scoreCrazy saved.
+    // Picture quiz, score by range, scoreCrazy saved.
     @Test
     fun funnyQuizShowsResultByRangeAndSavesScoreCrazy() {
         val uid = signInUser(); user(uid, "nombre" to "Ana")
@@ -191,7 +191,7 @@ class GamesJobsTest {
         assertTrue(activity.isFinishing)
     }
 
-    // Job 4: love test: ticket spent, 8 answers in testLove, compatible users in usersInLove, RESULT_OK;
+    // Love test: ticket spent, 8 answers in testLove, compatible users in usersInLove, RESULT_OK;
     // then Container's in-love badge shows and opens them in InLoveFragment, hidden until revealed.
     @Test
     fun loveTestStoresAnswersFindsCompatibleUsersAndShowsThemInLove() {
@@ -261,7 +261,7 @@ class GamesJobsTest {
         click(view.findViewById(R.id.acceptButton))
     }
 
-    // Job 5: test to meet passed: results written, notification path, chat opens.
+    // Test to meet passed: results written, notification path, chat opens.
     @Test
     fun testToMeetPassedWritesResultNotifiesAndOpensChat() {
         val uid = signInUser(); user(uid, "nombre" to "Ana"); ownTest("b")
@@ -301,7 +301,7 @@ class GamesJobsTest {
         assertNull(shadowOf(activity).nextStartedActivity)
     }
 
-    // Job 6: own test saved, then used by another user's test to meet.
+    // Own test saved, then used by another user's test to meet.
     @Test
     fun ownTestIsSavedAndUsedByAnotherUsersTestToMeet() {
         val uid = signInUser(); user(uid, "nombre" to "Ana")
@@ -345,7 +345,7 @@ class GamesJobsTest {
         }
     }
 
-    // Job 8: matched users filtered from testLove answers; a tap opens the user.
+    // Matched users filtered from testLove answers; a tap opens the user.
     @Test
     fun matchedUsersAreFilteredFromTestLoveAndOpen() {
         val uid = signInUser()

@@ -70,7 +70,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun job1_newProfileIsSavedAndContainerOpens() {
+    fun newProfileIsSavedAndContainerOpens() {
         // From the app's start, a signed-in user with no saved profile goes on from Login to ProfileActivity.
         val next = shadowOf(TestSupport.startApp()).nextStartedActivity
         assertEquals(ProfileActivity::class.java.name, next.component!!.className)
@@ -91,7 +91,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun job1_shortOrProhibitedNameIsRefused() {
+    fun shortOrProhibitedNameIsRefused() {
         val activity = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
         activity.etName.setText("ana spam")
         TestSupport.idle()
@@ -106,7 +106,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun job1_underageIsRefused() {
+    fun underageIsRefused() {
         val activity = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
         activity.findViewById<EditText>(R.id.et_Edad).setText("17")
         activity.etName.setText("Ana")
@@ -124,7 +124,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun job2_stepsCreateTheProfile() {
+    fun stepsCreateTheProfile() {
         putFile("avatars/mujer/a.webp")
         val activity = Robolectric.buildActivity(ProfileCreationActivity::class.java).setup().get()
         page<PrimerFragment>(activity).let { it.findViewById<EditText>(R.id.etName).setText("ana"); TestSupport.idle(); click(it.findViewById(R.id.buttonNext)) }
@@ -153,7 +153,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun job2_closeDeletesTheAccountAndReturnsToLogin() {
+    fun closeDeletesTheAccountAndReturnsToLogin() {
         val activity = Robolectric.buildActivity(ProfileCreationActivity::class.java).setup().get()
         click(activity.findViewById(R.id.closeButton))
         clickInDialog(R.id.buttonAccept)
@@ -172,7 +172,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun job3_editFieldsAboutAndSocialLinks() {
+    fun editFieldsAboutAndSocialLinks() {
         val (_, fragment) = startProfileFragment(Usuario(uid = uid, nombre = "Ana", edad = 30, genero = "mujer", nombreGuardado = true, imagenUrl = arrayListOf("memory://x")))
         assertEquals("Ana", fragment.editTextNombre.text.toString())
         fragment.editTextAbout.setText("Me gusta el cine")
@@ -189,7 +189,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun job3_photoIsRemovedFromStorageAndProfile() {
+    fun photoIsRemovedFromStorageAndProfile() {
         putFile("images/$uid/0/a.webp")
         putFile("images/$uid/1/b.webp")
         val (_, fragment) = startProfileFragment(Usuario(uid = uid, nombre = "Ana", edad = 30, genero = "mujer", imagenUrl = arrayListOf("memory://a", "memory://b")))
@@ -201,14 +201,14 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun job3_avatarIsChosenWhenThereIsNoPhoto() {
+    fun avatarIsChosenWhenThereIsNoPhoto() {
         putFile("avatars/mujer/a.webp")
         val (_, fragment) = startProfileFragment(Usuario(uid = uid, nombre = "Ana", edad = 30, genero = "mujer"))
         assertEquals(listOf("memory://storage/avatars/mujer/a.webp"), fragment.usuario.imagenUrl)
     }
 
     @Test
-    fun job3_refusedPhotoKeepsTheOldOne() {
+    fun refusedPhotoKeepsTheOldOne() {
         val old = "memory://storage/images/$uid/0/a.webp"
         putFile("images/$uid/0/a.webp")
         FirebaseFirestore.getInstance().collection("users").document(uid).set(Usuario(uid = uid, nombre = "Ana", edad = 30, genero = "mujer", imagenUrl = arrayListOf(old)))
@@ -233,7 +233,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun job3_pickedPhotoIsUploaded() {
+    fun pickedPhotoIsUploaded() {
         val file = java.io.File.createTempFile("foto", ".png")
         file.writeBytes(android.util.Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==", 0))
         val (activity, fragment) = startProfileFragment(Usuario(uid = uid, nombre = "Ana", edad = 30, genero = "mujer", imagenUrl = arrayListOf("memory://a")))

@@ -82,7 +82,7 @@ class RankingsSettingsJobsTest {
         TestSupport.idle()
     }
 
-    // ---- issue 9: rankings ----
+    // ---- rankings ----
 
     @Test
     fun classificationTilesOpenTheirLists() {
@@ -177,7 +177,7 @@ class RankingsSettingsJobsTest {
         }
     }
 
-    // ---- issue 10: settings ----
+    // ---- settings ----
 
     private fun popupOption(activity: AppCompatActivity, settingsButton: Int, option: Int) {
         activity.findViewById<View>(settingsButton).performClick()
