@@ -106,7 +106,7 @@ class ChatAdapter(private val messages: List<MessagePrivated>, private val curre
 
             messageTextView.text = messageText
 
-            // When e5.j_2.y holds for CurrentUser.nombre and the sender name, the receiver name is
+            // When CurrentUser.nombre equals the sender name (case counts), the receiver name is
             // shown instead. Otherwise the sender name is shown.
             textViewUserNameOther.text = if (CurrentUser.nombre.equals(message.nameSender, false)) {
                 message.nameReceiver
