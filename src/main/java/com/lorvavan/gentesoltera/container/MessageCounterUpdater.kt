@@ -6,9 +6,9 @@ import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.DocumentSnapshot
 
 internal class MessageCounterUpdater(private val userRef: DocumentReference, private val container: Container) : (DocumentSnapshot) -> Unit {
-    override fun invoke(p1: DocumentSnapshot) {
-        if (p1.exists()) {
-            val usuario = p1.toObject(Usuario::class.java)
+    override fun invoke(document: DocumentSnapshot) {
+        if (document.exists()) {
+            val usuario = document.toObject(Usuario::class.java)
             val messagesReceive = usuario?.messagesReceive ?: 0
             val messagesReceiveUpdated = messagesReceive + 1
             val updateData: MutableMap<String, Any> = HashMap()

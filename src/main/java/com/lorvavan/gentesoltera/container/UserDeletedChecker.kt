@@ -3,8 +3,8 @@ package com.lorvavan.gentesoltera.container
 import com.google.firebase.firestore.DocumentSnapshot
 
 internal class UserDeletedChecker(private val callback: (Boolean) -> Unit) : (DocumentSnapshot) -> Unit {
-    override fun invoke(p1: DocumentSnapshot) {
-        val userExists = p1.exists()
+    override fun invoke(document: DocumentSnapshot) {
+        val userExists = document.exists()
         if (userExists) {
             callback(true)
         } else {

@@ -167,7 +167,7 @@ class QuizActivity : AppCompatActivity(), QuizQuestionsAdapter.QuizQuestionActio
                                         isInterstitialShowing = false // Establecer la bandera en false cuando se cierra el anuncio
                                     }
 
-                                    override fun onAdFailedToShowFullScreenContent(p0: AdError) {
+                                    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                         isInterstitialShowing = false
                                     }
 
