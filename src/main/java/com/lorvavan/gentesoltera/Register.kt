@@ -429,8 +429,8 @@ class Register : AppCompatActivity() {
 
 
     /**
-     * Called from onActivityResult with the Google account id, which is used here as the document
-     * id. Only a missing document leads on to the Firebase credential sign-in.
+     * Uses userId as the document id. Only a missing document leads on to the Firebase credential
+     * sign-in.
      */
     private fun checkIfUserExists(userId: String) {
         val db = FirebaseFirestore.getInstance()
