@@ -108,20 +108,7 @@ class SolicitarChatListener(private val math: PreChatMath,
                         receiverDocRef.update("conversationIdReceiver", it)
                             .addOnSuccessListener {
                                 // Recuperar el token del receptor para notificarle
-                                math.retrieveTokenFromDatabase(math.receiverId) { receiverToken ->
-                                    val fcmService = MyFirebaseMessagingService()
-                                    // Enviar notificación solo si el token del receptor ha sido recuperado
-                                    fcmService.enviarNotificacionChat(
-                                        receiverToken,
-                                        "Alguien te ha escrito por privado...",
-                                        "!De aquí sale algo seguro!¡Suerte!.",
-                                        "chatprivate",
-                                        math.conversationId,
-                                        math.receiverId,
-                                        math.nameReceiver,
-                                        math.imagenUrlReceiver
-                                    )
-                                }
+                                notifyReceiver()
                             }
                             .addOnFailureListener {
                                 // Error al actualizar el nuevo mapa
@@ -134,19 +121,7 @@ class SolicitarChatListener(private val math: PreChatMath,
                         receiverDocRef.update("conversationIdReceiver", newMap)
                             .addOnSuccessListener {
                                 // El nuevo mapa se ha establecido exitosamente
-                                math.retrieveTokenFromDatabase(math.receiverId) { receiverToken ->
-                                    val fcmService = MyFirebaseMessagingService()
-                                    fcmService.enviarNotificacionChat(
-                                        receiverToken,
-                                        "Alguien te ha escrito por privado...",
-                                        "!De aquí sale algo seguro!¡Suerte!.",
-                                        "chatprivate",
-                                        math.conversationId,
-                                        math.receiverId,
-                                        math.nameReceiver,
-                                        math.imagenUrlReceiver
-                                    )
-                                }
+                                notifyReceiver()
                             }
                             .addOnFailureListener {
                                 // Error al actualizar el nuevo mapa
@@ -184,6 +159,23 @@ class SolicitarChatListener(private val math: PreChatMath,
          */
         private fun reportSendError(math: PreChatMath, e: Exception) {
             math.showToastSent("Error al enviar la solicitud de conversación")
+        }
+    }
+
+    private fun notifyReceiver() {
+        math.retrieveTokenFromDatabase(math.receiverId) { receiverToken ->
+            val fcmService = MyFirebaseMessagingService()
+            // Enviar notificación solo si el token del receptor ha sido recuperado
+            fcmService.enviarNotificacionChat(
+                receiverToken,
+                "Alguien te ha escrito por privado...",
+                "!De aquí sale algo seguro!¡Suerte!.",
+                "chatprivate",
+                math.conversationId,
+                math.receiverId,
+                math.nameReceiver,
+                math.imagenUrlReceiver
+            )
         }
     }
 }

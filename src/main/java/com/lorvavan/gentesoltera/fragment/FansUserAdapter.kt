@@ -165,20 +165,9 @@ class FansUserAdapter(private val correctUsers: MutableList<Usuario>,
                         override fun onResourceReady(resource: Bitmap, transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?) {
                             super.onResourceReady(resource, transition)
 
-                            // Visibility, name and city text are set only here, once the bitmap
-                            // has arrived. When there is no image, bind sets them directly along
-                            // with the default image.
-                            val isAccepted = acceptedUserIds.contains(user.uid)
-
-                            buttonSeeUserFM.visibility = if (isAccepted) View.VISIBLE else View.INVISIBLE
-                            buttonDiscoveryUserFM.visibility = if (isAccepted) View.INVISIBLE else View.VISIBLE
-                            imageViewGender.visibility = if (isAccepted) View.VISIBLE else View.INVISIBLE
-                            textViewCity.visibility = if (isAccepted) View.VISIBLE else View.INVISIBLE
-                            textViewName.visibility = if (isAccepted) View.VISIBLE else View.INVISIBLE
-                            textViewLock.visibility = if (isAccepted) View.INVISIBLE else View.VISIBLE
-
-                            textViewName.text = user.nombre
-                            textViewCity.text = "${user.edad} años de ${user.ciudad}."
+                            // Visibility, name and city text are set once the bitmap has arrived.
+                            // When there is no image, bind sets them along with the default image.
+                            val isAccepted = showAccessState(user)
 
                             // Users not in acceptedUserIds get the bitmap passed through the
                             // transform, sized to the loaded bitmap's width and height, instead of
@@ -196,18 +185,24 @@ class FansUserAdapter(private val correctUsers: MutableList<Usuario>,
             } else {
                     // Si no hay imágenes, usa una imagen por defecto
                 Glide.with(itemView.context).clear(imageView)
-                val isAccepted = acceptedUserIds.contains(user.uid)
-                buttonSeeUserFM.visibility = if (isAccepted) View.VISIBLE else View.INVISIBLE
-                buttonDiscoveryUserFM.visibility = if (isAccepted) View.INVISIBLE else View.VISIBLE
-                imageViewGender.visibility = if (isAccepted) View.VISIBLE else View.INVISIBLE
-                textViewCity.visibility = if (isAccepted) View.VISIBLE else View.INVISIBLE
-                textViewName.visibility = if (isAccepted) View.VISIBLE else View.INVISIBLE
-                textViewLock.visibility = if (isAccepted) View.INVISIBLE else View.VISIBLE
-                textViewName.text = user.nombre
-                textViewCity.text = "${user.edad} años de ${user.ciudad}."
+                showAccessState(user)
                 val defaultDrawable = R.drawable.natural_perfil_male
                 imageView.setImageResource(defaultDrawable)
             }
+        }
+
+        /** Shows name, city and buttons for an accepted user, the lock otherwise; returns which. */
+        private fun showAccessState(user: Usuario): Boolean {
+            val isAccepted = acceptedUserIds.contains(user.uid)
+            buttonSeeUserFM.visibility = if (isAccepted) View.VISIBLE else View.INVISIBLE
+            buttonDiscoveryUserFM.visibility = if (isAccepted) View.INVISIBLE else View.VISIBLE
+            imageViewGender.visibility = if (isAccepted) View.VISIBLE else View.INVISIBLE
+            textViewCity.visibility = if (isAccepted) View.VISIBLE else View.INVISIBLE
+            textViewName.visibility = if (isAccepted) View.VISIBLE else View.INVISIBLE
+            textViewLock.visibility = if (isAccepted) View.INVISIBLE else View.VISIBLE
+            textViewName.text = user.nombre
+            textViewCity.text = "${user.edad} años de ${user.ciudad}."
+            return isAccepted
         }
     }
 

@@ -133,6 +133,20 @@ class LeGustoUserAdapter(
             }
         }
 
+        /** Shows name, city and buttons for an accepted user, the lock otherwise; returns which. */
+        private fun showAccessState(user: Usuario): Boolean {
+            val accepted = acceptedUserIds.contains(user.uid)
+            buttonSeeUserFM.visibility = if (accepted) View.VISIBLE else View.INVISIBLE
+            buttonDiscoveryUserFM.visibility = if (accepted) View.INVISIBLE else View.VISIBLE
+            imageViewGender.visibility = if (accepted) View.VISIBLE else View.INVISIBLE
+            textViewCity.visibility = if (accepted) View.VISIBLE else View.INVISIBLE
+            textViewName.visibility = if (accepted) View.VISIBLE else View.INVISIBLE
+            textViewLock.visibility = if (!accepted) View.VISIBLE else View.INVISIBLE
+            textViewName.text = user.nombre
+            textViewCity.text = "${user.edad} años de ${user.ciudad}."
+            return accepted
+        }
+
         fun bind(user: Usuario) {
             // For example, isoCode "ES" gives ".../w20/es.png".
             val urlBanderaUsuario = "https://flagcdn.com/w20/${user.isoCode?.lowercase()}.png"
@@ -149,15 +163,7 @@ class LeGustoUserAdapter(
                 imageViewOnline.visibility = View.GONE
             }
 
-            val accepted = acceptedUserIds.contains(user.uid)
-            buttonSeeUserFM.visibility = if (accepted) View.VISIBLE else View.INVISIBLE
-            buttonDiscoveryUserFM.visibility = if (accepted) View.INVISIBLE else View.VISIBLE
-            imageViewGender.visibility = if (accepted) View.VISIBLE else View.INVISIBLE
-            textViewCity.visibility = if (accepted) View.VISIBLE else View.INVISIBLE
-            textViewName.visibility = if (accepted) View.VISIBLE else View.INVISIBLE
-            textViewLock.visibility = if (!accepted) View.VISIBLE else View.INVISIBLE
-            textViewName.text = user.nombre
-            textViewCity.text = "${user.edad} años de ${user.ciudad}."
+            showAccessState(user)
 
             // Carga la imagen del primer elemento de la lista imagenUrl.
             if (!user.imagenUrl.isNullOrEmpty()) {
@@ -173,16 +179,7 @@ class LeGustoUserAdapter(
                             super.onResourceReady(resource, transition)
                             // acceptedUserIds holds no nulls, so a user without uid always counts
                             // as not accepted.
-                            val hasAccepted = acceptedUserIds.contains(user.uid) // Verifica si el usuario ha sido aceptado
-                            buttonSeeUserFM.visibility = if (hasAccepted) View.VISIBLE else View.INVISIBLE
-                            buttonDiscoveryUserFM.visibility = if (hasAccepted) View.INVISIBLE else View.VISIBLE
-                            imageViewGender.visibility = if (hasAccepted) View.VISIBLE else View.INVISIBLE
-                            textViewCity.visibility = if (hasAccepted) View.VISIBLE else View.INVISIBLE
-                            textViewName.visibility = if (hasAccepted) View.VISIBLE else View.INVISIBLE
-                            textViewLock.visibility = if (!hasAccepted) View.VISIBLE else View.INVISIBLE
-
-                            textViewName.text = user.nombre
-                            textViewCity.text = "${user.edad} años de ${user.ciudad}."
+                            val hasAccepted = showAccessState(user) // Verifica si el usuario ha sido aceptado
 
                             // Not-accepted users get a processed copy built at the loaded bitmap's
                             // own width and height. Accepted users see the original bitmap.
