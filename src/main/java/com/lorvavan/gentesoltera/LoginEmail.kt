@@ -841,6 +841,7 @@ class LoginEmail : AppCompatActivity() {
         // and not to Container.
         val nombreGuardado = sharedPreferences.getBoolean("nombreGuardado", false)
         val intent = if (nombreGuardado) Intent(this, Container::class.java) else Intent(this, ProfileActivity::class.java)
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         startActivity(intent)
     }
  

@@ -186,8 +186,10 @@ class SignInJobsTest {
     @Test
     fun logInWithEmailRoutesByTheSavedProfile() {
         registered("ana@example.com", verified = true, nombreGuardado = true)
-        val toContainer = logInWithEmail("ana@example.com", "secreto12")
-        assertEquals("com.lorvavan.gentesoltera.container.Container", nextName(toContainer))
+        val toContainer = next(logInWithEmail("ana@example.com", "secreto12"))
+        assertEquals("com.lorvavan.gentesoltera.container.Container", toContainer.component!!.className)
+        // Login and LoginEmail leave the back stack, so Back from Container does not sign in again.
+        assertTrue(toContainer.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         assertTrue(prefs.getBoolean("nombreGuardado", false))
 
         auth.signOut()
