@@ -1,7 +1,9 @@
 package com.lorvavan.gentesoltera.container
 
+import android.content.Intent
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
+import com.lorvavan.gentesoltera.PreChatMath
 import com.lorvavan.gentesoltera.R
 import com.lorvavan.gentesoltera.ZoomOutPageTransformer
 import com.lorvavan.gentesoltera.models.Usuario
@@ -9,6 +11,7 @@ import com.lorvavan.gentesoltera.utils.CurrentUser
 import com.lorvavan.gentesoltera.utils.FirestoreManager
 import com.google.firebase.firestore.DocumentSnapshot
 import com.squareup.picasso.Picasso
+import java.util.UUID
 import kotlin.math.roundToLong
 
 /**
@@ -54,9 +57,26 @@ internal class UserDetailFragmentInitializeUserDetails2(private val owner: UserD
                 // Configure chat button based on match status
                 if (matchedUser) {
                     buttonChat.alpha = 1.0f
-                    // The empty listener replaces any toast listener set on an earlier load, so
-                    // the button does nothing when clicked here.
-                    buttonChat.setOnClickListener { }
+                    // A match opens its conversation, or asks for one when there is none yet.
+                    buttonChat.setOnClickListener { view ->
+                        val conversationId = user?.let { getUserConversationId(it) }
+                        if (conversationId != null) {
+                            UserDetailFragmentInitializeUserDetailsDirect1.openChat(this, conversationId, view)
+                        } else {
+                            startActivity(Intent(requireContext(), PreChatMath::class.java).apply {
+                                putExtra("conversationId", UUID.randomUUID().toString())
+                                putExtra("senderId", currentUserId)
+                                putExtra("receiverId", userId)
+                                putExtra("nameReceiver", user?.nombre)
+                                putExtra("nameSender", CurrentUser.nombre)
+                                putExtra("imagenUrlReceiver", user?.imagenUrl?.getOrNull(0))
+                                putExtra("imagenUrlSender", CurrentUser.imagenUrl.getOrNull(0))
+                                putExtra("ageReceiver", user?.edad.toString())
+                                putExtra("cityReceiver", user?.ciudad)
+                                putExtra("countryReceiver", user?.country)
+                            })
+                        }
+                    }
                 } else {
                     // Keep button enabled but show toast when clicked
                     buttonChat.alpha = 0.5f
