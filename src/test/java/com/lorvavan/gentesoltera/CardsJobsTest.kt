@@ -167,6 +167,30 @@ class CardsJobsTest {
         assertTrue("ana" in list(me, "usersBlocked"))
     }
 
+    @Test
+    fun matchedUserDetailChatButtonAsksForAChat() {
+        put(me); put("ana", "matched" to listOf(me))
+        val (activity, fragment) = open(R.id.userDetailFragment, bundleOf("user_uid" to "ana"))
+        val detail = fragment as UserDetailFragment
+        waitFor { detail.textViewUsername.text == "Ana" }
+        detail.requireView().findViewById<View>(R.id.buttonArrow).performClick(); TestSupport.idle()
+        val chat = shadowOf(activity).nextStartedActivity
+        assertEquals(PreChatMath::class.java.name, chat.component!!.className)
+        assertEquals("ana", chat.getStringExtra("receiverId"))
+    }
+
+    @Test
+    fun matchWithoutAConversationIsDeleted() {
+        put(me, "matched" to listOf("eva"), "likedUsers" to listOf("eva")); put("eva", "matched" to listOf(me), "likedBy" to listOf(me))
+        val (_, fragment) = open(R.id.contactsFragment, bundleOf("tabOpen" to 0))
+        val contacts = fragment as ContactsFragment
+        waitFor { contacts.view?.findViewById<RecyclerView>(R.id.recyclerViewMatchedUsers)?.childCount == 1 }
+        val rows = contacts.requireView().findViewById<RecyclerView>(R.id.recyclerViewMatchedUsers)
+        rows.getChildAt(0).findViewById<View>(R.id.buttonDelete).performClick(); TestSupport.idle()
+        assertEquals(0, rows.adapter!!.itemCount)
+        assertTrue("eva" !in list(me, "matched") && "eva" in list(me, "notlikedUsers") && me !in list("eva", "matched"))
+    }
+
     private fun openWhoLikedMe(credits: Int): Triple<Container, LeGustoFragment, View> {
         put(me, "likedBy" to listOf("eva"), "matched" to emptyList<String>(), "credits" to credits)
         put("eva")

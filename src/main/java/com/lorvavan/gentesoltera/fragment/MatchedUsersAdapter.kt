@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorvavan.gentesoltera.R
 import com.lorvavan.gentesoltera.models.Usuario
 import com.bumptech.glide.Glide
+import com.google.android.gms.tasks.Tasks
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.firestore.FieldValue
@@ -101,50 +102,48 @@ class MatchedUsersAdapter(
                         val databaseRef = FirebaseDatabase.getInstance().reference
                         val conversationsRef = databaseRef.child("conversations")
                         // Realiza la operación delete
-                        if (conversationId != null) {
-                            // The row is dropped and Firestore updated only after the conversation
-                            // node is deleted from the Realtime Database. If that delete fails,
-                            // the list and both user documents stay as they were. The row is
-                            // looked up again when the delete completes.
-                            conversationsRef.child(conversationId).removeValue().addOnSuccessListener {
-                                // Conversación eliminada: quitar el usuario de la lista
-                                val index = matchedUsersList.indexOfFirst { it === usuario }
-                                if (index != -1) {
-                                    matchedUsersList.removeAt(index)
-                                    // Notificar al adaptador de cambios en la lista
-                                    notifyItemRemoved(index)
-                                }
-                                // Recoger todas las actualizaciones en un batch
-                                val batch = FirebaseFirestore.getInstance().batch()
-                                // On the current user's document the other uid is taken out of
-                                // matched and likedUsers and added to notlikedUsers. All updates
-                                // go in one batch, so Firestore applies them together or not at
-                                // all.
-                                batch.update(currentUserDocRef, "matched", FieldValue.arrayRemove(usuario.uid))
-                                batch.update(currentUserDocRef, "likedUsers", FieldValue.arrayRemove(usuario.uid))
-                                batch.update(currentUserDocRef, "notlikedUsers", FieldValue.arrayUnion(usuario.uid))
-
-                                // Resto de las operaciones para el recoveredUserDocRef
-                                if (recoveredUserDocRef != null) {
-                                    batch.update(recoveredUserDocRef, "likedBy", FieldValue.arrayRemove(currentUserId)) // Quitar el UID del usuario actual de likedBy
-                                }
-                                if (recoveredUserDocRef != null) {
-                                    batch.update(recoveredUserDocRef, "matched", FieldValue.arrayRemove(currentUserId)) // Quitar el UID del usuario actual de matched
-                                }
-
-                                // Commit del batch
-                                batch.commit()
-                                    .addOnSuccessListener {
-
-                                    }
-                                    .addOnFailureListener { e ->
-                                        Log.e("MatchedUsersAdapter", "Error al actualizar campos en Firestore: ${e.message}")
-                                    }
-
-
-                            }.addOnFailureListener { e ->
-                                Log.e("MatchedUsersAdapter", "Error al eliminar la conversación: ${e.message}")
+                        // The row is dropped and Firestore updated only after the conversation
+                        // node, where there is one, is deleted from the Realtime Database. If that
+                        // delete fails, the list and both user documents stay as they were. The
+                        // row is looked up again when the delete completes.
+                        (if (conversationId != null) conversationsRef.child(conversationId).removeValue() else Tasks.forResult<Void?>(null)).addOnSuccessListener {
+                            // Conversación eliminada: quitar el usuario de la lista
+                            val index = matchedUsersList.indexOfFirst { it === usuario }
+                            if (index != -1) {
+                                matchedUsersList.removeAt(index)
+                                // Notificar al adaptador de cambios en la lista
+                                notifyItemRemoved(index)
                             }
+                            // Recoger todas las actualizaciones en un batch
+                            val batch = FirebaseFirestore.getInstance().batch()
+                            // On the current user's document the other uid is taken out of
+                            // matched and likedUsers and added to notlikedUsers. All updates
+                            // go in one batch, so Firestore applies them together or not at
+                            // all.
+                            batch.update(currentUserDocRef, "matched", FieldValue.arrayRemove(usuario.uid))
+                            batch.update(currentUserDocRef, "likedUsers", FieldValue.arrayRemove(usuario.uid))
+                            batch.update(currentUserDocRef, "notlikedUsers", FieldValue.arrayUnion(usuario.uid))
+
+                            // Resto de las operaciones para el recoveredUserDocRef
+                            if (recoveredUserDocRef != null) {
+                                batch.update(recoveredUserDocRef, "likedBy", FieldValue.arrayRemove(currentUserId)) // Quitar el UID del usuario actual de likedBy
+                            }
+                            if (recoveredUserDocRef != null) {
+                                batch.update(recoveredUserDocRef, "matched", FieldValue.arrayRemove(currentUserId)) // Quitar el UID del usuario actual de matched
+                            }
+
+                            // Commit del batch
+                            batch.commit()
+                                .addOnSuccessListener {
+
+                                }
+                                .addOnFailureListener { e ->
+                                    Log.e("MatchedUsersAdapter", "Error al actualizar campos en Firestore: ${e.message}")
+                                }
+
+
+                        }.addOnFailureListener { e ->
+                            Log.e("MatchedUsersAdapter", "Error al eliminar la conversación: ${e.message}")
                         }
                     }
                 }
