@@ -88,7 +88,8 @@ class Usuario(
 
     var credits: Int = 30,
     var emailVerified: Boolean = false,
-    var isTop: Boolean = false,
+    // A field, so that Firestore maps it as "isTop", as toMap writes it; a getter isTop() maps as "top".
+    @JvmField var isTop: Boolean = false,
     var timeConnected: Long = 0,
     var createdAt: Timestamp? = null,
     var updatedAt: Timestamp? = null,
