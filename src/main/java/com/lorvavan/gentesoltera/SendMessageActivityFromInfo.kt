@@ -63,12 +63,12 @@ class SendMessageActivityFromInfo : AppCompatActivity() {
 
 
 
-    private fun onCancelClick() {
+    fun onCancelClick() {
         finish()
     }
 
 
-    private fun onSendClick() {
+    fun onSendClick() {
         val messageText = editTextMessage.text.toString().trim()
         // Blank input, after trimming, sends nothing and keeps the screen open.
         if (messageText.length > 0) {

@@ -15,10 +15,10 @@ public final class SendMessageInfoClickListener implements android.view.View.OnC
         // send.
         switch (kind) {
             case 0:
-                SendMessageActivityFromInfo.onCancelClick(info, view);
+                info.onCancelClick();
                 return;
             default:
-                SendMessageActivityFromInfo.onSendClick(info, view);
+                info.onSendClick();
                 return;
         }
     }

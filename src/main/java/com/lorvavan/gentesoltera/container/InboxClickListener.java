@@ -15,11 +15,11 @@ public final class InboxClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.caseIndex) {
             case 0: {
-                InboxFragment.onReceivedFilterClick(this.fragment, view);
+                this.fragment.applyMessageFilter("Recibidos");
                 return;
             }
             default: {
-                InboxFragment.onSentFilterClick(this.fragment, view);
+                this.fragment.applyMessageFilter("Enviados");
             }
         }
     }

@@ -199,7 +199,7 @@ class InboxFragment : Fragment(), MessagesAdapter.MessageDeleteListener {
         super.onDestroyView()
     }
 
-    private fun applyMessageFilter(filterType: String) {
+    fun applyMessageFilter(filterType: String) {
         messagesAdapter.filterMessagesByType(filterType)
     }
 

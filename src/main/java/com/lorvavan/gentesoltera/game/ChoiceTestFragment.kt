@@ -30,7 +30,7 @@ class ChoiceTestFragment : Fragment() {
          * The companion has no instance, so the fragment is passed in. The tapped image keeps its
          * current alpha while the other five drop to half.
          */
-        private fun chooseIntelligenceTest(fragment: ChoiceTestFragment, view: View) {
+        @JvmStatic fun chooseIntelligenceTest(fragment: ChoiceTestFragment, view: View) {
             fragment.imageViewTestPicante.alpha = 0.5f
             fragment.imageViewTestLove.alpha = 0.5f
             fragment.imageViewTestone.alpha = 0.5f
@@ -42,7 +42,7 @@ class ChoiceTestFragment : Fragment() {
         /**
          * Opens the same QuizActivityFunny as the picante choice.
          */
-        private fun chooseTestTwo(fragment: ChoiceTestFragment, view: View) {
+        @JvmStatic fun chooseTestTwo(fragment: ChoiceTestFragment, view: View) {
             fragment.imageViewTestIntelligence.alpha = 0.5f
             fragment.imageViewTestPicante.alpha = 0.5f
             fragment.imageViewTestLove.alpha = 0.5f
@@ -51,7 +51,7 @@ class ChoiceTestFragment : Fragment() {
             fragment.startActivity(Intent(fragment.activity, QuizActivityFunny::class.java))
         }
 
-        private fun choosePicanteTest(fragment: ChoiceTestFragment, view: View) {
+        @JvmStatic fun choosePicanteTest(fragment: ChoiceTestFragment, view: View) {
             fragment.imageViewTestIntelligence.alpha = 0.5f
             fragment.imageViewTestLove.alpha = 0.5f
             fragment.imageViewTestone.alpha = 0.5f
@@ -63,7 +63,7 @@ class ChoiceTestFragment : Fragment() {
         /**
          * Opens the same QuizActivityLove as the love choice and test three.
          */
-        private fun chooseTestOne(fragment: ChoiceTestFragment, view: View) {
+        @JvmStatic fun chooseTestOne(fragment: ChoiceTestFragment, view: View) {
             fragment.imageViewTestIntelligence.alpha = 0.5f
             fragment.imageViewTestPicante.alpha = 0.5f
             fragment.imageViewTestLove.alpha = 0.5f
@@ -72,7 +72,7 @@ class ChoiceTestFragment : Fragment() {
             fragment.startActivity(Intent(fragment.activity, QuizActivityLove::class.java))
         }
 
-        private fun chooseLoveTest(fragment: ChoiceTestFragment, view: View) {
+        @JvmStatic fun chooseLoveTest(fragment: ChoiceTestFragment, view: View) {
             fragment.imageViewTestIntelligence.alpha = 0.5f
             fragment.imageViewTestPicante.alpha = 0.5f
             fragment.imageViewTestone.alpha = 0.5f
@@ -81,7 +81,7 @@ class ChoiceTestFragment : Fragment() {
             fragment.startActivity(Intent(fragment.activity, QuizActivityLove::class.java))
         }
 
-        private fun chooseTestThree(fragment: ChoiceTestFragment, view: View) {
+        @JvmStatic fun chooseTestThree(fragment: ChoiceTestFragment, view: View) {
             fragment.imageViewTestIntelligence.alpha = 0.5f
             fragment.imageViewTestPicante.alpha = 0.5f
             fragment.imageViewTestLove.alpha = 0.5f

@@ -41,7 +41,7 @@ class TopFragment : Fragment() {
      * Both doors animate, but only the left door's animation gets a listener, so navigation runs
      * once rather than twice.
      */
-    private fun onLeftDoorClick(leftDoor: ImageView, rightDoor: ImageView) {
+    fun onLeftDoorClick(leftDoor: ImageView, rightDoor: ImageView) {
         val leftAnimation = AnimationUtils.loadAnimation(requireContext(), R.anim.swipe_to_right)
         leftDoor.startAnimation(leftAnimation)
 
@@ -67,7 +67,7 @@ class TopFragment : Fragment() {
      * Mirror of the left door's handler. Here only the right door's animation carries the listener
      * that navigates.
      */
-    private fun onRightDoorClick(leftDoor: ImageView, rightDoor: ImageView) {
+    fun onRightDoorClick(leftDoor: ImageView, rightDoor: ImageView) {
         val leftAnimation = AnimationUtils.loadAnimation(requireContext(), R.anim.swipe_to_right)
         leftDoor.startAnimation(leftAnimation)
 

@@ -23,10 +23,10 @@ public final class TopImageClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		switch (caseIndex) {
 			case 0:
-				TopFragment.onRightDoorClick(fragment, firstImage, secondImage, view);
+				fragment.onRightDoorClick(firstImage, secondImage);
 				return;
 			default:
-				TopFragment.onLeftDoorClick(fragment, firstImage, secondImage, view);
+				fragment.onLeftDoorClick(firstImage, secondImage);
 		}
 	}
 }
