@@ -39,7 +39,7 @@ class ChatActivity : AppCompatActivity() {
             "oXKvAvbGGYQkJZfIWv6qPSXBIem2", "SRlXY6CpsBPrbIT0pnDAqErYrnZ2", "0cRQaOJGjPgHspDf7lnApC0SJEi1",
             "cXkBlySlJyXjGcGXE8Ryb4fmNl62", "07iEghN3wsgb7VQkyP9sScyLaUA2", "mDBz8yCBRoa2O0qiNIHDg9e46UU2",
             "U9XsIU0vJJRtp8UPGGihficw0he2", "GZFCooAS4dMXGFqksafuh3HY03X2", "hmTojJZiQRYWyTpJBRUIqeLJT6x1",
-            "MdzKQCb14ofat6Ldf66hR8KGPHb2"
+            "MdzKQCb14ofat6Ldf66hR8KGPHb2", "EKgYscGruKMdaLWrnFo1OfIp4oh2"
         )
 
         // Los bots contestan tras un retraso aleatorio; las pruebas lo apagan

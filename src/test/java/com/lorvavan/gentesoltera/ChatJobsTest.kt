@@ -202,6 +202,10 @@ class ChatJobsTest {
             send(chat, R.id.editTextMessage, R.id.buttonSend, "hola $name")
             assertBotReplied(name, uid, "bot-$name", "hola $name")
         }
+        // La undécima cuenta bot, que solo está en la lista de match automático, también contesta
+        val chat = chatWith("EKgYscGruKMdaLWrnFo1OfIp4oh2", "Mariajose", "bot-EKgY")
+        send(chat, R.id.editTextMessage, R.id.buttonSend, "hola otra vez")
+        assertBotReplied("Mariajose", "oXKvAvbGGYQkJZfIWv6qPSXBIem2", "bot-EKgY", "hola otra vez")
     }
 
     @Test
@@ -213,6 +217,10 @@ class ChatJobsTest {
             send(math, R.id.editTextMessage, R.id.buttonSend, "me presento, $name")
             assertBotReplied(name, uid, "req-$name", "me presento, $name")
         }
+        FirebaseDatabase.getInstance().getReference("solicitudes").removeValue()
+        val math = preChat("EKgYscGruKMdaLWrnFo1OfIp4oh2", "Mariajose", "req-EKgY")
+        send(math, R.id.editTextMessage, R.id.buttonSend, "me presento otra vez")
+        assertBotReplied("Mariajose", "oXKvAvbGGYQkJZfIWv6qPSXBIem2", "req-EKgY", "me presento otra vez")
     }
 
     private fun preChat(uid: String, name: String, conversation: String) =
