@@ -32,6 +32,7 @@ import com.lorvavan.gentesoltera.game.TestToMeetActivity
 import com.lorvavan.gentesoltera.game.preguntasCompatibilidad
 import com.lorvavan.gentesoltera.container.Container
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -145,6 +146,11 @@ class GamesJobsTest {
         val questions = adapterList<com.lorvavan.gentesoltera.game.Questions>(pager)
         assertEquals(10, questions.size)
         questions.forEachIndexed { i, q ->
+            if (i == 2) { // De vuelta en la primera pregunta (p. ej. con TalkBack), sigue contestada
+                pager.setCurrentItem(0, false); idle()
+                assertFalse(page(pager).findViewById<View>(R.id.button_accept).isEnabled)
+                pager.setCurrentItem(2, false); idle()
+            }
             val view = page(pager)
             click(button(view, if (i == 0) q.opciones.first { it != q.respuesta } else q.respuesta))
             click(view.findViewById(R.id.button_accept))

@@ -30,6 +30,7 @@ class QuizQuestionsAdapter(
 ) : PagerAdapter() {
 
     private val selectedOptions: MutableMap<Int, String> = mutableMapOf()
+    private val answeredPositions = mutableSetOf<Int>() // Preguntas ya respondidas
     internal var correctAnswers = 0 // Respuestas correctas
     internal var incorrectAnswers = 0 // Respuestas incorrectas
 
@@ -122,6 +123,7 @@ class QuizQuestionsAdapter(
         val questionText = questionView.findViewById<TextView>(R.id.textView_question)
         val exitButton = questionView.findViewById<Button>(R.id.button_cancel_question)
         val answerButton = questionView.findViewById<Button>(R.id.button_accept)
+        answerButton.isEnabled = position !in answeredPositions
 
         questionText.text = question.pregunta
 
@@ -151,6 +153,7 @@ class QuizQuestionsAdapter(
                 val isCorrect = selectedOption == question.respuesta
                 // Una sola respuesta por pregunta
                 answerButton.isEnabled = false
+                answeredPositions.add(position)
 
                 val lottieAnimationView = questionView.findViewById<LottieAnimationView>(R.id.animationView_quiz)
                 if (isCorrect) {
