@@ -217,7 +217,6 @@ class ChatJobsTest {
             send(math, R.id.editTextMessage, R.id.buttonSend, "me presento, $name")
             assertBotReplied(name, uid, "req-$name", "me presento, $name")
         }
-        FirebaseDatabase.getInstance().getReference("solicitudes").removeValue()
         val math = preChat("EKgYscGruKMdaLWrnFo1OfIp4oh2", "Mariajose", "req-EKgY")
         send(math, R.id.editTextMessage, R.id.buttonSend, "me presento otra vez")
         assertBotReplied("Mariajose", "oXKvAvbGGYQkJZfIWv6qPSXBIem2", "req-EKgY", "me presento otra vez")
